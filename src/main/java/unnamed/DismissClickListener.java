@@ -11,8 +11,8 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
      */
     public static final DismissClickListener INSTANCE = new DismissClickListener(0);
 
-    public DismissClickListener(int i) {
-        this.kind = i;
+    public DismissClickListener(int kind) {
+        this.kind = kind;
     }
 
     // Both known kinds simply dismiss the dialog.

@@ -4,8 +4,8 @@ public final class DisplayCutoutHolder {
 
     public final Object value;
 
-    public DisplayCutoutHolder(Object obj) {
-        this.value = obj;
+    public DisplayCutoutHolder(Object value) {
+        this.value = value;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class DisplayCutoutHolder {
 
     @Override
     public int hashCode() {
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @Override

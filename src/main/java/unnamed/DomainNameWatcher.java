@@ -23,16 +23,16 @@ public class DomainNameWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         // Strip every character that is not a letter or a digit
-        String replaceAll = Pattern.compile("[^a-zA-Z0-9]").matcher(this.activity.mDomainNameEdt.getText().toString()).replaceAll("").trim();
+        String cleaned = Pattern.compile("[^a-zA-Z0-9]").matcher(this.activity.mDomainNameEdt.getText().toString()).replaceAll("").trim();
         // Rewriting only when the cleaned text differs stops the loop, since setText fires this
         // watcher again and the second pass finds nothing to change.
-        if (!replaceAll.equals(editable.toString())) {
-            this.activity.mDomainNameEdt.setText(replaceAll);
+        if (!cleaned.equals(s.toString())) {
+            this.activity.mDomainNameEdt.setText(cleaned);
             // After setText the cursor is moved to the end; for example, "ab-c" becomes "abc" with
             // the cursor at 3.
-            this.activity.mDomainNameEdt.setSelection(replaceAll.length());
+            this.activity.mDomainNameEdt.setSelection(cleaned.length());
         }
     }
 }

@@ -10,9 +10,9 @@ public final class DoubleStreamCaster implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object t) {
         // This is only a cast. Input that is not a DoubleStream throws ClassCastException, and
         // null passes through unchanged.
-        return (DoubleStream) obj;
+        return (DoubleStream) t;
     }
 }

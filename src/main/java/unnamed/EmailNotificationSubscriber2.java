@@ -6,8 +6,8 @@ import com.hikvision.seltatra.axiom2.setting.communication.emailnotification.Ema
 public final class EmailNotificationSubscriber2 extends Axiom2Subscriber {
     public final EmailNotificationPresenter presenter;
 
-    public EmailNotificationSubscriber2(EmailNotificationPresenter presenter, WaitingView waiting, boolean z) {
-        super(waiting, z);
+    public EmailNotificationSubscriber2(EmailNotificationPresenter presenter, WaitingView waiting, boolean showError) {
+        super(waiting, showError);
         this.presenter = presenter;
     }
 

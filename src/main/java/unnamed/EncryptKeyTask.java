@@ -18,9 +18,9 @@ public class EncryptKeyTask extends HikAsyncTask {
     public LoadingDialog progressDialog;
 
     public interface EncryptKeyCallback {
-        void onError(int i, String str);
+        void onError(int errorCode, String errorDescription);
 
-        void onKeyReceived(String str);
+        void onKeyReceived(String key);
     }
 
     public EncryptKeyTask(Context context, DeviceInfoEx deviceInfo, EncryptKeyCallback callback) {
@@ -39,10 +39,10 @@ public class EncryptKeyTask extends HikAsyncTask {
         String keyStr = null;
         try {
             YSNetSDK instance = YSNetSDK.getInstance();
-            String str = params[0];
+            String checkcode = params[0];
             String deviceID = this.deviceInfo.getDeviceID();
             QueryDeviceEncryptKeyResp queryDeviceEncryptKeyResp = new QueryDeviceEncryptKeyResp();
-            keyStr = (String) instance.client.requestWithInfoRetry(new YSNetSDK$1(instance, str, deviceID), "/api/device/query/encryptkey", queryDeviceEncryptKeyResp);
+            keyStr = (String) instance.client.requestWithInfoRetry(new YSNetSDK$1(instance, checkcode, deviceID), "/api/device/query/encryptkey", queryDeviceEncryptKeyResp);
         } catch (YSNetSDKException e) {
             e.printStackTrace();
             this.errorCode = e.getErrorCode();

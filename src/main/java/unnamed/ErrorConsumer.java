@@ -10,6 +10,6 @@ public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
     }
 }

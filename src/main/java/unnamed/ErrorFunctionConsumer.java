@@ -14,10 +14,10 @@ public final class ErrorFunctionConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // The cast throws ClassCastException if the argument is not a Throwable, even though the
         // error itself is not used.
-        Throwable it = (Throwable) obj;
+        Throwable it = (Throwable) t;
         // any error is reported as -1
         this.errorAction.invoke(-1);
     }

@@ -11,9 +11,9 @@ public final class ErrorLogConsumer<T> implements Consumer<Object> {
     public static final ErrorLogConsumer<Object> INSTANCE = new ErrorLogConsumer<>();
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // Only logs the error as JSON. A value that is not a Throwable fails the cast.
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) t;
         Log.e(FlowDeviceConnectInteractor.logTag, JsonUtils.toJson2(throwable));
     }
 }

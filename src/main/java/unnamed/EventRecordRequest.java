@@ -19,11 +19,11 @@ public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp
         EventRecordCapResp resp;
         // Both branches wrap the result the same way, so a null response is wrapped as well rather
         // than rejected.
-        EventRecordCapResp a2 = requestEventRecordCap();
-        if (a2 != null) {
-            resp = wrap(a2);
+        EventRecordCapResp capResp = requestEventRecordCap();
+        if (capResp != null) {
+            resp = wrap(capResp);
         } else {
-            resp = wrap(a2);
+            resp = wrap(capResp);
         }
         return resp;
     }
@@ -35,11 +35,11 @@ public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public EventRecordCapResp remoteLocal() throws Exception {
-        EventRecordCapResp a2 = requestEventRecordCap();
-        if (a2 != null) {
-            return wrap(a2);
+        EventRecordCapResp capResp = requestEventRecordCap();
+        if (capResp != null) {
+            return wrap(capResp);
         }
-        return wrap(a2);
+        return wrap(capResp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -116,8 +116,8 @@ public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp
     public final EventRecordCapResp requestEventRecordCap() throws Exception {
         // A new data source is built for each request.
         AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
-        String str = this.deviceSerial;
-        int i = this.channelNo;
-        return axiomDataSource.axiomApi.getEventRecordCap(str, i);
+        String deviceSerial = this.deviceSerial;
+        int channelNo = this.channelNo;
+        return axiomDataSource.axiomApi.getEventRecordCap(deviceSerial, channelNo);
     }
 }

@@ -19,10 +19,10 @@ public final class EventRecordSaveRequest extends BaseDataRequest<Null, Exceptio
 
     public final EventRecordInfo eventRecordInfo;
 
-    public EventRecordSaveRequest(String str, int i, EventRecordInfo eventRecordInfo2) {
-        this.deviceSerial = str;
-        this.channelNo = i;
-        this.eventRecordInfo = eventRecordInfo2;
+    public EventRecordSaveRequest(String deviceSerial, int channelNo, EventRecordInfo eventRecordInfo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+        this.eventRecordInfo = eventRecordInfo;
     }
 
     @Override

@@ -21,12 +21,12 @@ public class ExceptionCallbackManager {
         // consistent while listeners are added or removed.
         HCNetSDK.getInstance().NET_DVR_SetExceptionCallBack(new ExceptionCallBack() {
             @Override
-            public void fExceptionCallBack(int i, int i2, int i3) {
+            public void fExceptionCallBack(int type, int userId, int handle) {
                 try {
                     // One throwing listener aborts delivery to the listeners after it, and the
                     // exception is only printed.
                     for (ExceptionListener listener : listeners) {
-                        listener.onException(i, i2, i3);
+                        listener.onException(type, userId, handle);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -43,7 +43,7 @@ public class ExceptionCallbackManager {
     }
 
     public interface ExceptionListener {
-        void onException(int i, int i2, int i3);
+        void onException(int type, int userId, int handle);
     }
 
     public synchronized void removeListener(ExceptionListener listener) {
