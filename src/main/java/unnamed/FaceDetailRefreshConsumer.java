@@ -17,8 +17,8 @@ public final class FaceDetailRefreshConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Unit unit = (Unit) obj;
+    public void accept(Object t) {
+        Unit unit = (Unit) t;
         activity.openFaceUpload();
     }
 }

@@ -100,9 +100,9 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
      */
     public final BaseRespSaaS uploadFace() throws YSNetSDKException {
         GuardDataSource service = new GuardDataSource(AppRepository.getInstance());
-        String str = serial;
+        String serial = this.serial;
         UploadFaceReq faceReq = this.faceReq;
-        return service.entranceGuardApi.faceUpload(str, faceReq).execute();
+        return service.entranceGuardApi.faceUpload(serial, faceReq).execute();
     }
 
     @Override

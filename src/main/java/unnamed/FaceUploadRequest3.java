@@ -102,9 +102,9 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
 
     @Override
     public BaseRespSaaS remoteLocal() throws Exception {
-        BaseRespSaaS fetchFaceUpload = fetchFaceUpload();
+        BaseRespSaaS response = fetchFaceUpload();
         // Both branches call wrap, so a null response is wrapped just like a non-null one.
-        return fetchFaceUpload != null ? wrap(fetchFaceUpload) : wrap(fetchFaceUpload);
+        return response != null ? wrap(response) : wrap(response);
     }
 
     public BaseRespSaaS fetchFaceUpload() throws YSNetSDKException {
@@ -121,13 +121,13 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
 
     @Override
     public final BaseRespSaaS localRemote() throws YSNetSDKException {
-        BaseRespSaaS fetchFaceUpload = fetchFaceUpload();
+        BaseRespSaaS response = fetchFaceUpload();
         // Both branches do the same thing, so a null result is wrapped too rather than treated as
         // an error.
-        if (fetchFaceUpload != null) {
-            return wrap(fetchFaceUpload);
+        if (response != null) {
+            return wrap(response);
         }
-        return wrap(fetchFaceUpload);
+        return wrap(response);
     }
 
     /**
@@ -146,10 +146,10 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
         @Override
         public void run() {
             try {
-                BaseRespSaaS fetchFaceUpload = faceUploadRequest.fetchFaceUpload();
+                BaseRespSaaS response = faceUploadRequest.fetchFaceUpload();
                 // Unlike AsyncGetTask, a null response is passed on to onRemote as it is.
                 if (listener != null) {
-                    faceUploadRequest.runOnUiThread(new RemoteCallback(this, fetchFaceUpload));
+                    faceUploadRequest.runOnUiThread(new RemoteCallback(this, response));
                 }
             } catch (YSNetSDKException e) {
                 if (listener != null) {
@@ -214,14 +214,14 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
             try {
                 // A blocking network call; exceptions other than YSNetSDKException escape run() and
                 // are not reported.
-                BaseRespSaaS fetchFaceUpload = faceUploadRequest.fetchFaceUpload();
+                BaseRespSaaS response = faceUploadRequest.fetchFaceUpload();
                 // Null and non-null results both end in onResult; only the callback class differs.
-                if (fetchFaceUpload != null) {
+                if (response != null) {
                     if (listener != null) {
-                        faceUploadRequest.runOnUiThread(new SuccessCallback(this, fetchFaceUpload));
+                        faceUploadRequest.runOnUiThread(new SuccessCallback(this, response));
                     }
                 } else if (listener != null) {
-                    faceUploadRequest.runOnUiThread(new EmptyResultCallback(this, fetchFaceUpload));
+                    faceUploadRequest.runOnUiThread(new EmptyResultCallback(this, response));
                 }
             } catch (YSNetSDKException e) {
                 if (listener != null) {

@@ -41,16 +41,16 @@ public class FavoriteDao {
         contentValues.put(K_RESERVE2, 0);
         contentValues.put(K_RESERVE3, "");
         contentValues.put(K_RESERVE4, "");
-        long insert = -1;
+        long rowId = -1;
         try {
             // The ID column is not set, so the database assigns it; -1 means the insert failed.
-            insert = this.database.insert(TABLE_FAVORITE, null, contentValues);
+            rowId = this.database.insert(TABLE_FAVORITE, null, contentValues);
             // Set only when insert does not throw; a failed insert leaves the id set to -1.
-            dBFavorite.id = insert;
+            dBFavorite.id = rowId;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return insert;
+        return rowId;
     }
 
     public ArrayList<DBFavorite> getFavorites() {
@@ -71,10 +71,10 @@ public class FavoriteDao {
         if (cursor.moveToFirst()) {
             do {
                 DBFavorite dBFavorite = new DBFavorite();
-                Long  l = Long.valueOf(cursor.getLong(0));
-                String str = cursor.getString(1);
-                dBFavorite.id = l;
-                dBFavorite.name = str;
+                Long id = Long.valueOf(cursor.getLong(0));
+                String name = cursor.getString(1);
+                dBFavorite.id = id;
+                dBFavorite.name = name;
                 arrayList.add(dBFavorite);
             } while (cursor.moveToNext());
         }

@@ -23,12 +23,12 @@ public final class HttpHostNotificationSubscriber extends Axiom2Subscriber<Objec
     }
 
     @Override
-    public void onNext(final Object obj) {
+    public void onNext(final Object t) {
         // Entries are appended to presenter.hosts without clearing it; a null list adds nothing
         // and other response types are ignored.
-        if (obj instanceof HttpHostNotificationListResp) {
+        if (t instanceof HttpHostNotificationListResp) {
             List<HttpHostNotificationResp> notifications =
-                    ((HttpHostNotificationListResp) obj).getNotificationList();
+                    ((HttpHostNotificationListResp) t).getNotificationList();
             if (notifications != null) {
                 for (final HttpHostNotificationResp single : notifications) {
                     presenter.getHosts().add(single.convert());

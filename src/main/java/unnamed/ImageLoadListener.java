@@ -15,13 +15,13 @@ public final class ImageLoadListener implements ImageLoadingListener {
 
     public final ImageDetailActivity activity;
 
-    public void onLoadingCancelled(String str, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 
-    public void onLoadingFailed(String str, View view, FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
-    public void onLoadingStarted(String str, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     public ImageLoadListener(ImageDetailActivity imageDetailActivity) {
@@ -31,7 +31,7 @@ public final class ImageLoadListener implements ImageLoadingListener {
     /**
      * The bitmap is assigned on whatever thread the loader uses for this callback.
      */
-    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.activity.setBitmap(bitmap);
     }
 }

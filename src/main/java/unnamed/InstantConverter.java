@@ -7,9 +7,9 @@ import org.joda.time.DateTimeZone;
  * Turns an arbitrary object into a Joda-Time chronology or a millisecond instant.
  */
 public interface InstantConverter extends ClassSupplier {
-    Chronology toChronology(Object obj, Chronology chronology);
+    Chronology toChronology(Object object, Chronology chronology);
 
-    Chronology toChronologyInZone(Object obj, DateTimeZone dateTimeZone);
+    Chronology toChronologyInZone(Object object, DateTimeZone dateTimeZone);
 
-    long toInstantMillis(Object obj, Chronology chronology);
+    long toInstantMillis(Object object, Chronology chronology);
 }

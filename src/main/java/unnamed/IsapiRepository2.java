@@ -78,10 +78,10 @@ public class IsapiRepository2 extends BaseRepository {
 
         @Override
         public final NormalIsapiRes localRemote() throws YSNetSDKException {
-            NormalIsapiRes sendDoorCommand = sendDoorCommand();
+            NormalIsapiRes response = sendDoorCommand();
             // Both branches are the same; sendDoorCommand never returns null here, as a failure
             // throws instead.
-            return sendDoorCommand != null ? wrap(sendDoorCommand) : wrap(sendDoorCommand);
+            return response != null ? wrap(response) : wrap(response);
         }
 
         public final NormalIsapiRes remote() throws YSNetSDKException {
@@ -137,8 +137,8 @@ public class IsapiRepository2 extends BaseRepository {
 
         @Override
         public NormalIsapiRes remoteLocal() throws YSNetSDKException {
-            NormalIsapiRes sendDoorCommand = sendDoorCommand();
-            return sendDoorCommand != null ? wrap(sendDoorCommand) : wrap(sendDoorCommand);
+            NormalIsapiRes response = sendDoorCommand();
+            return response != null ? wrap(response) : wrap(response);
         }
 
         @Override
