@@ -54,9 +54,9 @@ public class LimitedInputStream extends FilterInputStream {
         if (clampToLimit(1L) == -1) {
             return -1;
         }
-        int read = super.read();
+        int byteRead = super.read();
         consumeLimit(1L);
-        return read;
+        return byteRead;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
@@ -68,25 +68,25 @@ public class LimitedInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public long skip(long byteCount) throws IOException {
-        long clampToLimit = clampToLimit(byteCount);
+        long allowed = clampToLimit(byteCount);
         // Once the cap is used up, skip reports 0 instead of reading past it.
-        if (clampToLimit == -1) {
+        if (allowed == -1) {
             return 0L;
         }
-        long skip = super.skip(clampToLimit);
-        consumeLimit(skip);
-        return skip;
+        long skipped = super.skip(allowed);
+        consumeLimit(skipped);
+        return skipped;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int read(byte[] buffer, int offset, int length) throws IOException {
         // The cast is safe because the result is at most length or the limit, both ints.
-        int clampToLimit = (int) clampToLimit(length);
-        if (clampToLimit == -1) {
+        int allowed = (int) clampToLimit(length);
+        if (allowed == -1) {
             return -1;
         }
-        int read = super.read(buffer, offset, clampToLimit);
-        consumeLimit(read);
-        return read;
+        int bytesRead = super.read(buffer, offset, allowed);
+        consumeLimit(bytesRead);
+        return bytesRead;
     }
 }

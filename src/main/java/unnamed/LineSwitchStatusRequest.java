@@ -43,9 +43,9 @@ public final class LineSwitchStatusRequest extends BaseDataRequest<LineSwitchSta
     public final LineSwitchStatusResp localRemote() throws YSNetSDKException {
         // Both branches of the null check wrap the same value, so a null response is passed to
         // wrap() as well.
-        LineSwitchStatusResp fetchLineSwitchStatus = fetchLineSwitchStatus();
+        LineSwitchStatusResp resp = fetchLineSwitchStatus();
 
-        return fetchLineSwitchStatus != null ? wrap(fetchLineSwitchStatus) : wrap(fetchLineSwitchStatus);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class LineSwitchStatusRequest extends BaseDataRequest<LineSwitchSta
 
     @Override
     public LineSwitchStatusResp remoteLocal() throws YSNetSDKException {
-        LineSwitchStatusResp fetchLineSwitchStatus = fetchLineSwitchStatus();
+        LineSwitchStatusResp resp = fetchLineSwitchStatus();
 
-        return fetchLineSwitchStatus != null ? wrap(fetchLineSwitchStatus) : wrap(fetchLineSwitchStatus);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class LoadErrorConsumer<T> implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // The throwable is not inspected. Every error gets the same toast.
-        Throwable error = (Throwable) obj;
+        Throwable error = (Throwable) t;
         dialog.dismissWaitingDialog();
         dialog.showToast(StringResourceIds17.connect_fail_retry);
     }

@@ -7,9 +7,9 @@ public class LocalSiteIdFlowNotifier implements Runnable {
     public final DeviceSiteIdFlowTask task;
     public final String siteId;
 
-    public LocalSiteIdFlowNotifier(DeviceSiteIdFlowTask deviceSiteIdFlowTask, String str) {
+    public LocalSiteIdFlowNotifier(DeviceSiteIdFlowTask deviceSiteIdFlowTask, String siteId) {
         this.task = deviceSiteIdFlowTask;
-        this.siteId = str;
+        this.siteId = siteId;
     }
 
     @Override

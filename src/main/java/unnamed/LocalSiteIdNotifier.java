@@ -9,9 +9,9 @@ public class LocalSiteIdNotifier implements Runnable {
     public final DeviceSiteIdAsyncGetTask task;
     public final String siteId;
 
-    public LocalSiteIdNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String str) {
+    public LocalSiteIdNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String siteId) {
         this.task = deviceSiteIdAsyncGetTask;
-        this.siteId = str;
+        this.siteId = siteId;
     }
 
     @Override

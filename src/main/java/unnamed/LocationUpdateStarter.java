@@ -15,8 +15,8 @@ public final class LocationUpdateStarter<TResult> implements OnSuccessListener {
     public static final LocationUpdateStarter instance = new LocationUpdateStarter();
 
     @Override
-    public final void onSuccess(Object obj) {
-        LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
+    public final void onSuccess(Object result) {
+        LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) result;
         // Updates are requested only if the helper already has a fused client. Otherwise the
         // settings success is ignored.
         if (GoogleLocationHelper.fusedClient != null) {

@@ -142,11 +142,11 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
     }
 
     public final LoginRespV3 localRemote() throws YSNetSDKException {
-        LoginRespV3 requestLogin = requestLogin();
-        if (requestLogin != null) {
-            return wrap(requestLogin);
+        LoginRespV3 loginResp = requestLogin();
+        if (loginResp != null) {
+            return wrap(loginResp);
         }
-        return wrap(requestLogin);
+        return wrap(loginResp);
     }
 
     public final LoginRespV3 remote() throws YSNetSDKException {

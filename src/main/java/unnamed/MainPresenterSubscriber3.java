@@ -28,8 +28,8 @@ public final class MainPresenterSubscriber3 extends Axiom2Subscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseResponseStatusResp response = (BaseResponseStatusResp) obj;
+    public final void onNext(Object t) {
+        BaseResponseStatusResp response = (BaseResponseStatusResp) t;
         Axiom2MainPresenter presenter = this.presenter;
 
         // A disarm of all subsystems (subSysId -1) reloads their states, which keeps the waiting

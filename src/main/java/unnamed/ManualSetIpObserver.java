@@ -28,18 +28,18 @@ public final class ManualSetIpObserver extends DefaultObserver<Number> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
         this.presenter.getView().dismissWaitingDialog();
     }
 
     @Override
-    public final void onNext(Number num) {
-        int intValue = num.intValue();
+    public final void onNext(Number result) {
+        int code = result.intValue();
         // The waiting dialog is dismissed before branching so it closes on both success and
         // failure replies.
         this.presenter.getView().dismissWaitingDialog();
         // 1 means the device accepted the new address settings
-        if (intValue == 1) {
+        if (code == 1) {
             this.presenter.getView().refresh();
             // The posted event carries the values as submitted, not values read back from the
             // device.

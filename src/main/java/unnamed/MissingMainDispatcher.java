@@ -8,9 +8,9 @@ public final class MissingMainDispatcher extends MainCoroutineDispatcher {
     public final Throwable cause;
     public final String errorHint;
 
-    public MissingMainDispatcher(Throwable th, String str, int i) {
+    public MissingMainDispatcher(Throwable cause, String errorHint, int mask) {
         // Bit 2 of the mask means the hint was omitted, so it is replaced with null.
-        this(th, (i & 2) != 0 ? null : str);
+        this(cause, (mask & 2) != 0 ? null : errorHint);
     }
 
     public MissingMainDispatcher(Throwable cause, String errorHint) {
@@ -48,12 +48,12 @@ public final class MissingMainDispatcher extends MainCoroutineDispatcher {
         if (this.cause == null) {
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android'");
         }
-        StringBuilder append = CommonUtils.newBuilderWithString("Module with the Main dispatcher had failed to initialize");
-        String str = this.errorHint;
-        if (str == null || (str = CommonUtils.concatTwoStrings(". ", str)) == null) {
-            str = "";
+        StringBuilder message = CommonUtils.newBuilderWithString("Module with the Main dispatcher had failed to initialize");
+        String hint = this.errorHint;
+        if (hint == null || (hint = CommonUtils.concatTwoStrings(". ", hint)) == null) {
+            hint = "";
         }
-        throw new IllegalStateException(append.append(str).toString(), this.cause);
+        throw new IllegalStateException(message.append(hint).toString(), this.cause);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class MotionDetectionObserver extends DefaultObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object t) {
         // Any emitted value counts as success; the Optional's contents are not read.
-        Optional optional = (Optional) obj;
+        Optional optional = (Optional) t;
         this.presenter.view.dismissWaitingDialog();
         this.presenter.view.onFinished();
     }
