@@ -6,8 +6,8 @@ package unnamed;
 public class NamedDataSource extends RenderTarget {
     public String name;
 
-    public NamedDataSource(Object obj, String str) {
-        super(obj, null, null);
-        this.name = str;
+    public NamedDataSource(Object view, String name) {
+        super(view, null, null);
+        this.name = name;
     }
 }

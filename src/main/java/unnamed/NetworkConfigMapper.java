@@ -20,8 +20,8 @@ public final class NetworkConfigMapper<T, R> implements ThrowingFunction<T, R> {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        DeviceConfigRequest request = (DeviceConfigRequest) obj;
+    public final Object apply(Object t) throws Exception {
+        DeviceConfigRequest request = (DeviceConfigRequest) t;
 
         // This mutates the incoming request object.
         request.verificationCode = this.verificationCode;

@@ -23,12 +23,12 @@ public class NewPwdWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String str = activity.newPwdEt.getText().toString();
+        String newPwd = activity.newPwdEt.getText().toString();
         // Caps the new password at 16 characters. setText fires this watcher again, and that
         // second pass stops because the text is then exactly 16 long.
-        if (str.length() > 16 ) {
-            String substring = str.substring(0, 16);
-            activity.newPwdEt.setText(substring);
+        if (newPwd.length() > 16 ) {
+            String truncated = newPwd.substring(0, 16);
+            activity.newPwdEt.setText(truncated);
             // Puts the cursor after the last kept character.
             activity.newPwdEt.setSelection(16);
         }

@@ -20,7 +20,7 @@ public final class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context;
         // "notification" is the name of Context.NOTIFICATION_SERVICE.
-        Object obj = context.getSystemService("notification");
-        this.notificationManager = (NotificationManager) obj;
+        Object service = context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) service;
     }
 }

@@ -12,7 +12,7 @@ public final class NullableStringMapper implements Function<String, Optional<Wif
     public static final NullableStringMapper INSTANCE = new NullableStringMapper();
 
     @Override
-    public Optional<WifiCascadeInfo> apply(String str) {
-        return Optional.fromNullable(WifiCascadeCache.fetchWifiCascadeInfo(str));
+    public Optional<WifiCascadeInfo> apply(String deviceSerial) {
+        return Optional.fromNullable(WifiCascadeCache.fetchWifiCascadeInfo(deviceSerial));
     }
 }

@@ -9,11 +9,11 @@ public interface ObjectIdTable {
     /**
      * Returns a table bound to the given id, leaving this one unchanged.
      */
-    ObjectIdTable copyWithId(Object obj);
+    ObjectIdTable copyWithId(Object id);
 
     boolean isEquivalent(ObjectIdTable other);
 
     Object lookup(ObjectIdGenerator.IdKey key);
 
-    void bind(ObjectIdGenerator.IdKey key, Object obj);
+    void bind(ObjectIdGenerator.IdKey key, Object item);
 }

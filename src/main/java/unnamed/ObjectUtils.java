@@ -15,21 +15,21 @@ public final class ObjectUtils {
     /**
      * False for null, an empty char sequence, array, collection or map; true for anything else.
      */
-    public static boolean isNotEmpty(Object obj) {
-        if (obj == null) {
+    public static boolean isNotEmpty(Object value) {
+        if (value == null) {
             return false;
         }
-        if (obj instanceof CharSequence) {
-            return ((CharSequence) obj).length() > 0;
+        if (value instanceof CharSequence) {
+            return ((CharSequence) value).length() > 0;
         }
-        if (obj.getClass().isArray()) {
-            return Array.getLength(obj) > 0;
+        if (value.getClass().isArray()) {
+            return Array.getLength(value) > 0;
         }
-        if (obj instanceof Collection) {
-            return !((Collection<?>) obj).isEmpty();
+        if (value instanceof Collection) {
+            return !((Collection<?>) value).isEmpty();
         }
-        if (obj instanceof Map) {
-            return !((Map<?, ?>) obj).isEmpty();
+        if (value instanceof Map) {
+            return !((Map<?, ?>) value).isEmpty();
         }
         return true;
     }
@@ -38,14 +38,14 @@ public final class ObjectUtils {
      * The opposite of isNotEmpty: true for null and for an empty char sequence, array, collection
      * or map.
      */
-    public static boolean isEmpty(Object obj) {
-        return !isNotEmpty(obj);
+    public static boolean isEmpty(Object value) {
+        return !isNotEmpty(value);
     }
 
     /**
      * True when the value is not null.
      */
-    public static boolean isValid(Object obj) {
-        return obj != null;
+    public static boolean isValid(Object value) {
+        return value != null;
     }
 }

@@ -23,12 +23,12 @@ public class OldPwdWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String str = activity.oldPwdEt.getText().toString();
+        String oldPwd = activity.oldPwdEt.getText().toString();
         // Caps the old password at 16 characters. setText fires this watcher again, and that
         // second pass stops because the text is then exactly 16 long.
-        if (str.length() > 16 ) {
-            String substring = str.substring(0, 16);
-            activity.oldPwdEt.setText(substring);
+        if (oldPwd.length() > 16 ) {
+            String truncated = oldPwd.substring(0, 16);
+            activity.oldPwdEt.setText(truncated);
             // Puts the cursor after the last kept character.
             activity.oldPwdEt.setSelection(16);
         }

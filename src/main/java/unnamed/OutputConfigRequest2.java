@@ -58,8 +58,8 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
                 try {
                     final OutputConfigSearchResp outputConfigSearchResp = OutputConfigRequest2.this.remote();
                     if (asyncListener != null) {
-                        OutputConfigRequest2 outputConfigRequest2 = OutputConfigRequest2.this;
-                        outputConfigRequest2.runOnUiThread(new Runnable() {
+                        OutputConfigRequest2 request = OutputConfigRequest2.this;
+                        request.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 asyncListener.onResult(outputConfigSearchResp, From.REMOTE);
@@ -68,8 +68,8 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
                     }
                 } catch (final BaseException e) {
                     if (asyncListener != null) {
-                        OutputConfigRequest2 outputConfigRequest22 = OutputConfigRequest2.this;
-                        outputConfigRequest22.runOnUiThread(new Runnable() {
+                        OutputConfigRequest2 request = OutputConfigRequest2.this;
+                        request.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 asyncListener.onError(e);
@@ -97,20 +97,20 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
      */
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final OutputConfigSearchResp localRemote() throws BaseException {
-        OutputConfigSearchResp searchOutputs = searchOutputs();
-        if (searchOutputs != null) {
-            return wrap(searchOutputs);
+        OutputConfigSearchResp result = searchOutputs();
+        if (result != null) {
+            return wrap(result);
         }
-        return wrap(searchOutputs);
+        return wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public OutputConfigSearchResp remoteLocal() throws BaseException {
-        OutputConfigSearchResp searchOutputs = searchOutputs();
-        if (searchOutputs != null) {
-            return wrap(searchOutputs);
+        OutputConfigSearchResp result = searchOutputs();
+        if (result != null) {
+            return wrap(result);
         }
-        return wrap(searchOutputs);
+        return wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

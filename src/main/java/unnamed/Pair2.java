@@ -7,9 +7,9 @@ public final class Pair2<A,B> {
     public final A first;
     public final B second;
 
-    public Pair2(A a,B b) {
-        first = a;
-        second = b;
+    public Pair2(A first,B second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -24,19 +24,19 @@ public final class Pair2<A,B> {
         if (Pair2.class != obj.getClass()) {
             return false;
         }
-        Pair2 pair2 = (Pair2) obj;
+        Pair2 other = (Pair2) obj;
         if (first == null) {
-            if (pair2.first != null) {
+            if (other.first != null) {
                 return false;
             }
-        } else if (!first.equals(pair2.first)) {
+        } else if (!first.equals(other.first)) {
             return false;
         }
         if (second == null) {
-            if (pair2.second != null) {
+            if (other.second != null) {
                 return false;
             }
-        } else if (!second.equals(pair2.second)) {
+        } else if (!second.equals(other.second)) {
             return false;
         }
         return true;
@@ -47,10 +47,10 @@ public final class Pair2<A,B> {
         int secondHash = 0;
         // Works out to (h1 + 31) * 31 + h2 with 0 for null. For example, (1, 2) gives (1 + 31) *
         // 31 + 2 = 994.
-        int hashCode = ((first == null ? 0 : first.hashCode()) + 31) * 31;
+        int firstPart = ((first == null ? 0 : first.hashCode()) + 31) * 31;
         if (second != null) {
             secondHash = second.hashCode();
         }
-        return hashCode + secondHash;
+        return firstPart + secondHash;
     }
 }

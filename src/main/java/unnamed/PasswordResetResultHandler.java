@@ -22,9 +22,9 @@ public final class PasswordResetResultHandler<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws AlarmHostException {
+    public void accept(Object t) throws AlarmHostException {
         ResponseStatus responseStatus;
-        UserDeviceResp userDeviceResp = (UserDeviceResp) obj;
+        UserDeviceResp userDeviceResp = (UserDeviceResp) t;
         try {
             // Any parse failure becomes AlarmHostException(-1), so callers get one error type
             // whatever the XML parser threw.
