@@ -58,8 +58,8 @@ public class IsapiRepository2 extends BaseRepository {
             if (userDeviceResp != null && userDeviceResp.meta.code == 200) {
                 try {
                     return XmlUtils.fromXml(userDeviceResp.data, NormalIsapiRes.class);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             throw new YSNetSDKException();
