@@ -124,9 +124,9 @@ public class HikDeviceConfigActivity extends RootActivity {
                 HikDeviceConfigActivity.this.webView.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-                        // Only a back-key press (action 0) is handed to the page; the back
-                        // key's release finishes the screen if the page already requested system back.
-                        if (event.getAction() != 0 || keyCode != KeyEvent.KEYCODE_BACK) {
+                        // Only a back-key press is handed to the page; the back key's release
+                        // finishes the screen if the page already requested system back.
+                        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
                             if (HikDeviceConfigActivity.this.finishOnBack && keyCode == KeyEvent.KEYCODE_BACK) {
                                 HikDeviceConfigActivity.this.finish();
                             }
