@@ -42,7 +42,6 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
     @Override
     public AdvanceConfigCapResp rawRemote(AdvanceConfigCapResp defValue) throws BaseException {
         // The passed-in old data is not used, and a fresh fetch is always made.
-        AdvanceConfigCapResp resp = defValue;
         return fetchCapability();
     }
 

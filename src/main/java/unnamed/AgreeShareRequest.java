@@ -106,7 +106,6 @@ public final class AgreeShareRequest extends BaseDataRequest<Null, YSNetSDKExcep
     public Null rawRemote(Null o) throws YSNetSDKException {
         // The argument is ignored; a non-Null value passed through the generic base type still
         // throws ClassCastException.
-        Null value = o;
         return agreeShare();
     }
 

@@ -106,7 +106,6 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
     @Override
     public AlarmLogInfoEx rawRemote(AlarmLogInfoEx defValue) throws YSNetSDKException {
         // The passed value is ignored; the alarm is always fetched again by id.
-        AlarmLogInfoEx alarmLogInfoEx = defValue;
         return fetchAlarm();
     }
 

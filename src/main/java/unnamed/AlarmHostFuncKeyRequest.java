@@ -113,7 +113,6 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest<Null, BaseExc
     @Override
     public final Null rawRemote(Null obj) throws BaseException {
         // The input is unused; the request carries all of its parameters itself.
-        Null input = obj;
         return operateFuncKey();
     }
 

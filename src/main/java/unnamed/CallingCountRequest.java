@@ -79,7 +79,6 @@ public final class CallingCountRequest extends BaseDataRequest<CallingCountResp,
 
   @Override
   public CallingCountResp rawRemote(CallingCountResp value) throws YSNetSDKException {
-      CallingCountResp input = value;
       // The input value is ignored; every call fetches again.
       return this.fetchCallingCount();
   }

@@ -116,7 +116,6 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     @Override // com.ys.ezdatasource.BaseDataRequest
     public CardModeCapResp rawRemote(CardModeCapResp defValue) throws BaseException {
         // The argument is ignored, and each call sends a new capability request.
-        CardModeCapResp resp = defValue;
         return requestCardModeCap();
     }
 

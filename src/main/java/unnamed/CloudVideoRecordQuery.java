@@ -84,7 +84,6 @@ public final class CloudVideoRecordQuery extends BaseDataRequest<CloudVideoRecor
 
     @Override
     public CloudVideoRecord rawLocal(CloudVideoRecord data) {
-        CloudVideoRecord result = data;
         return queryLocal();
     }
 

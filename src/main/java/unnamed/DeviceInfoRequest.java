@@ -95,7 +95,6 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
     @Override
     public CasDeviceInfo rawLocal(CasDeviceInfo defValue) {
         // The argument is ignored; the value always comes from a fresh local query.
-        CasDeviceInfo casDeviceInfo = defValue;
         return queryLocal();
     }
 

@@ -134,7 +134,6 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
 
     @Override
     public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
-        NormalIsapiRes res = obj;
         // The passed-in value is ignored; every call fetches again.
         return fetchLanguage();
     }

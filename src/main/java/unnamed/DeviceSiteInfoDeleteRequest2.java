@@ -138,7 +138,6 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
 
     @Override
     public Null rawLocal(Null value) {
-        Null input = value;
         return this.deleteDeviceSite();
     }
 

@@ -165,13 +165,11 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
 
     @Override
     public Null rawLocal(Null defValue) {
-        Null nullR = defValue;
         return removeLocalDevice();
     }
 
     @Override
     public Null rawRemote(Null defValue) throws YSNetSDKException {
-        Null nullR = defValue;
         return transferRemoteDevice();
     }
 

@@ -35,7 +35,6 @@ public final class InputChannelListRequest extends BaseDataRequest<InputProxyCha
 
     @Override
     public InputProxyChannelListCap rawRemote(InputProxyChannelListCap cache) throws Exception {
-        InputProxyChannelListCap data = cache;
         return fetchInputChannelList();
     }
 

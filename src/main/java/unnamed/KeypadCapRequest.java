@@ -45,7 +45,6 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
     @Override
     public KeypadCapResp rawRemote(KeypadCapResp cache) throws BaseException {
         // The cached value is ignored and a fresh device request is always made.
-        KeypadCapResp cached = cache;
         return requestKeypadCap();
     }
 

@@ -54,8 +54,6 @@ public final class LanguageCapabilityRequest extends BaseDataRequest<DeviceAllLa
 
     @Override
     public DeviceAllLanguageRes rawRemote(DeviceAllLanguageRes rawObj) throws YSNetSDKException {
-        // 拿到源数据类型，这里是DeviceAllLanguageRes
-        DeviceAllLanguageRes res = rawObj;
         return queryLanguageCapabilities();
     }
 

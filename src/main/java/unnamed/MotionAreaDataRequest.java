@@ -86,7 +86,6 @@ public final class MotionAreaDataRequest extends BaseDataRequest<MotionAreaResul
 
     @Override
     public MotionAreaResult rawRemote(MotionAreaResult reuslt) throws YSNetSDKException {
-        MotionAreaResult motionArea = reuslt;
         return requestMotionArea();
     }
 

@@ -112,8 +112,8 @@ public final class RelayOutputControlRequest extends BaseDataRequest<Null, YSNet
 
     @Override
     public Null rawRemote(Null o) throws YSNetSDKException {
-        // The argument is cast and then ignored; a non-Null value throws ClassCastException.
-        Null value = o;
+        // The argument is ignored; a non-Null value passed through the generic base type still
+        // throws ClassCastException.
         return controlRelay();
     }
 

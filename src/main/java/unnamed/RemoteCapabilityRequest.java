@@ -83,7 +83,6 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
     
     @Override
     public RemoteCtrlModeCapResp rawRemote(final RemoteCtrlModeCapResp result) throws BaseException {
-        final RemoteCtrlModeCapResp resp = result;
         return this.requestCapabilities();
     }
     

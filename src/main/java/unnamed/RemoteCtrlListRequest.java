@@ -55,7 +55,6 @@ public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListR
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RemoteCtrlListResp rawRemote(RemoteCtrlListResp params) throws BaseException {
-        RemoteCtrlListResp resp = params;
         return fetchRemoteCtrlList();
     }
 

@@ -82,7 +82,6 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp remote) throws BaseException {
-        final RepeaterCapabilityResp repeaterCapabilityResp = remote;
         // The passed object is not used; every raw remote call queries the device again.
         return fetchRepeaterCapability();
     }

@@ -27,14 +27,12 @@ public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDevice
     @Override
     public List<SaasDeviceInfo> rawLocal(List<SaasDeviceInfo> input) {
          // The input is not used; this step only runs the local transaction and returns null.
-         List<SaasDeviceInfo> previousResult = input;
          clearLocalDevices();
          return null;
     }
 
     @Override
     public List<SaasDeviceInfo> rawRemote(List<SaasDeviceInfo> input) throws Exception {
-         List<SaasDeviceInfo> previousResult = input;
         return fetchRemoteDevices();
     }
 

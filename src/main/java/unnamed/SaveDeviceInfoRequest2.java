@@ -133,14 +133,12 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest<Null, Exceptio
 
     @Override
     public Null rawLocal(final Null o) {
-        // The cast only checks the argument type; the value is unused.
-        final Null value = o;
+        // The value is unused.
         return this.saveDeviceInfo();
     }
 
     @Override
     public Null rawRemote(final Null o) throws Exception {
-        final Null value = o;
         return this.ensureRepository();
     }
 

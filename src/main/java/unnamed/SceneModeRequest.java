@@ -48,7 +48,6 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
     }
 
     public NormalIsapiRes rawRemote(NormalIsapiRes result) throws YSNetSDKException {
-        NormalIsapiRes res = result;
         // The passed result is ignored; a fresh request is always made.
         return this.requestSceneMode();
     }

@@ -81,7 +81,6 @@ public final class SceneNowModeRequest extends BaseDataRequest<SceneNowModeRes, 
    * Ignores the passed object and fetches again.
    */
   public SceneNowModeRes rawRemote(SceneNowModeRes remoteObject) throws YSNetSDKException {
-    SceneNowModeRes sceneResp = remoteObject;
     return this.fetchSceneNowMode();
   }
 

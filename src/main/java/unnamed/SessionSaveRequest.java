@@ -118,7 +118,7 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
     }
 
     /**
-     * The cast assumes the base request produces a Null, or null.
+     * Assumes the base request produces a Null, or null.
      */
     public final Null remote() throws Exception {
         return super.remote();
@@ -168,15 +168,14 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
 
     @Override
     public Null rawLocal(Null local) {
-        // Passing anything but a Null or null throws ClassCastException.
-        Null param = local;
+        // Passing anything but a Null or null through the generic base type throws
+        // ClassCastException.
         return writeToDatabase();
     }
 
     @Override
     public Null rawRemote(Null remote) throws Exception {
         // Only prepareLocal runs on this path; nothing is written.
-        Null param = remote;
         return prepareLocal();
     }
 

@@ -204,9 +204,6 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
     //仅远程
     @Override
     public Null rawRemote(Null o) throws BaseException {
-        // The argument is cast but never used; a non-Null argument still fails here with
-        // ClassCastException.
-        Null data = o;
         //耗时错做放在这。
         return sendAdvanceConfig();
     }

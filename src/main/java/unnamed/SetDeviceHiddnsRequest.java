@@ -200,13 +200,11 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest<Null, YSNetSDK
 
     @Override
     public Null rawLocal(Null rawData) {
-        Null temp = rawData;
         return saveHiddnsLocal();
     }
 
     @Override
     public Null rawRemote(Null rawData) throws YSNetSDKException {
-        Null temp = rawData;
         return setHiddnsRemote();
     }
 

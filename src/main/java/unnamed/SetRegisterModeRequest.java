@@ -200,9 +200,6 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null, Exceptio
     //仅远程
     @Override
     public Null rawRemote(Null o) throws BaseException {
-        // The argument is cast but never used; a non-Null argument still fails here with
-        // ClassCastException.
-        Null data = o;
         //耗时错做放在这。
         return sendRegisterMode();
     }

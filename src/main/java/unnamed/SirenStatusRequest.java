@@ -81,7 +81,7 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
 
    @Override
    public SirenStatusResp rawRemote(SirenStatusResp param) throws BaseException {
-      // The passed value is cast but ignored; every call re-queries the device.
+      // The passed value is ignored; every call re-queries the device.
       return fetchStatus();
    }
 

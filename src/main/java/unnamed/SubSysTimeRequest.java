@@ -104,10 +104,8 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
 
     @Override
     public SubSysTimeResp rawRemote(SubSysTimeResp data) throws BaseException {
-        // The cast requires data to be null or a SubSysTimeResp. The returned value always comes
-        // from a fresh fetch and is not wrapped.
+        // The returned value always comes from a fresh fetch and is not wrapped.
         SubSysTimeResp temp = null;
-        temp = data;
         temp = fetchSubSysTime();
         return temp;
     }

@@ -143,9 +143,8 @@ public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNet
 
     @Override
     public Null rawRemote(Null o) throws YSNetSDKException {
-        // The passed value is only cast, so a non-Null argument fails here with a
-        // ClassCastException.
-        Null n = o;
+        // The passed value is ignored; a non-Null argument passed through the generic base type
+        // still throws ClassCastException.
         return setSupplementLight();
     }
 

@@ -53,7 +53,6 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
 
     @Override
     public SwapCardHistoryRes rawRemote(SwapCardHistoryRes o) throws Exception {
-        SwapCardHistoryRes result = o;
         return fetchSwapCardHistory();
     }
 

@@ -55,11 +55,10 @@ public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
     }
 
     /**
-     * The argument is only cast. The sync runs whatever value is passed in.
+     * The argument is ignored. The sync runs whatever value is passed in.
      */
     @Override
     public Null rawRemote(Null param) throws Exception {
-        Null value = param;
         return syncTokens();
     }
 

@@ -84,17 +84,15 @@ public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 	}
 
 	/**
-	 * The argument is cast to Null, so a value of any other type throws ClassCastException.
+	 * A value of another type than Null, passed through the generic base type, throws ClassCastException.
 	 */
 	@Override
 	public Null rawLocal(Null o) {
-		Null n = o;
 		return saveTokens();
 	}
 
 	@Override
 	public Null rawRemote(Null o) throws Exception {
-		Null n = o;
 		return initLocalCache();
 	}
 

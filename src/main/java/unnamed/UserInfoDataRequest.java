@@ -64,7 +64,6 @@ public final class UserInfoDataRequest extends BaseDataRequest<UserInfo, Excepti
 
     @Override
     public UserInfo rawRemote(UserInfo reuslt) throws Exception {
-        UserInfo userInfo = reuslt;
         return this.requestUserInfo();
     }
 

@@ -102,7 +102,6 @@ public final class UserPermissionRequest extends BaseDataRequest<UserPermissionC
 
     @Override
     public UserPermissionCapResp rawRemote(UserPermissionCapResp param) throws Exception {
-        UserPermissionCapResp resp = param;
         return fetchPermissionCap();
     }
 

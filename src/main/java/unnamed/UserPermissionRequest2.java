@@ -128,8 +128,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public UserPermissionListResp rawRemote(UserPermissionListResp param) throws BaseException {
-        // The incoming object is cast and then ignored; every call sends a new request.
-        UserPermissionListResp resp = param;
+        // The incoming object is ignored; every call sends a new request.
         return requestPermissions();
     }
 

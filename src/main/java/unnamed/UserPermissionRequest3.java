@@ -171,8 +171,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
 
     @Override
     public Null rawRemote(Null param) throws BaseException {
-        // The incoming value is cast but never used.
-        Null data = param;
+        // The incoming value is never used.
         return updateUserPermission();
     }
 

@@ -54,8 +54,7 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
     @Nullable
     @Override
     public com.ys.devicemgr.model.camera.VtmInfo rawRemote(@Nullable com.ys.devicemgr.model.camera.VtmInfo localData) throws YSNetSDKException {
-        // The local cache value is cast but not used; every call refetches.
-        com.ys.devicemgr.model.camera.VtmInfo cacheData = localData;
+        // The local cache value is not used; every call refetches.
         return this.fetchVtmInfo();
     }
 

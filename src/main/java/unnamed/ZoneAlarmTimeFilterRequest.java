@@ -31,7 +31,6 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmT
 
     @Override
     public ZoneAlarmTimeFilterInfo rawRemote(ZoneAlarmTimeFilterInfo cache) throws Exception {
-        ZoneAlarmTimeFilterInfo data = cache;
         return fetchZoneAlarmTimeFilter();
     }
 

@@ -134,7 +134,6 @@ public final class ZoneStatusRequest extends BaseDataRequest<ZoneResp, BaseExcep
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ZoneResp rawRemote(ZoneResp raw) throws BaseException {
-        ZoneResp zoneResp = raw;
         return queryZone();
     }
 }
