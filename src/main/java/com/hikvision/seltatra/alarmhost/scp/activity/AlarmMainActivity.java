@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -215,7 +216,12 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.modify.name");
         this.receiver = new DefendNameReceiver();
-        registerReceiver(this.receiver, intentFilter);
+        // Only the app's own broadcasts (ModifyDefendNameActivity) may rename zones here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(this.receiver, intentFilter);
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -175,8 +176,13 @@ public class AlarmMainActivity extends BaseActivity implements
         filter.addAction("com.modify.name");
         this.zoneNameReceiver = new AlarmMainActivity.ZoneNameReceiver();
         // The receiver is registered here and unregistered in onDestroy. Both must stay paired, or
-        // the receiver leaks or unregistering throws.
-        this.registerReceiver(this.zoneNameReceiver, filter);
+        // the receiver leaks or unregistering throws. Only the app's own broadcasts
+        // (ModifyDefendNameActivity) may rename zones here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.registerReceiver(this.zoneNameReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.registerReceiver(this.zoneNameReceiver, filter);
+        }
     }
 
     @Override
