@@ -90,7 +90,7 @@ public class LocalDeviceConfigActivity extends Activity {
                                 @Override
                                 public void run() {
                                     webView.loadUrl("javascript:" + method
-                                            + "(\'" + arg2 + "\')");
+                                            + "(\'" + toJsStringContent(String.valueOf(arg2)) + "\')");
                                 }
                             });
                         }
@@ -124,7 +124,7 @@ public class LocalDeviceConfigActivity extends Activity {
                                 @Override
                                 public void run() {
                                     webView.loadUrl("javascript:" + method
-                                            + "(\'" + arg2 + "\')");
+                                            + "(\'" + toJsStringContent(String.valueOf(arg2)) + "\')");
 
                                 }
                             });
@@ -153,6 +153,20 @@ public class LocalDeviceConfigActivity extends Activity {
             }
         });
         super.onDestroy();
+    }
+
+    /** Escapes all but letters and digits as JavaScript unicode escapes: the text stays a string. */
+    static String toJsStringContent(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
     }
 
     final class DeviceConfigInitTask extends AsyncTask {
