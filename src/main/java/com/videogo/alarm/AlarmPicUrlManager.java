@@ -31,7 +31,7 @@ public class AlarmPicUrlManager
       if (picUrl.contains("://")) {
         url = picUrl + "_" + deviceSerial + "_" + sessionId;
       } else {
-        url = "http://" + picUrl + "_" + deviceSerial + "_" + sessionId;
+        url = "https://" + picUrl + "_" + deviceSerial + "_" + sessionId;
       }
     }
     else
@@ -102,7 +102,7 @@ public class AlarmPicUrlManager
         if (item.contains("://")) {
           url = item + "_" + deviceSerial + "_" + sessionId;
         } else {
-          url = "http://" + item + "_" + deviceSerial + "_" + sessionId;
+          url = "https://" + item + "_" + deviceSerial + "_" + sessionId;
         }
       }
       else
