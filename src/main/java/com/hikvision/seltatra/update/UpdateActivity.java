@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -11,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.main.CustomApplication;
@@ -184,10 +187,8 @@ public class UpdateActivity extends RootActivity {
         finish();
     }
 
-    static void deleteOldApk(){
-        String dest = Environment.getExternalStorageDirectory()+"/" +
-                Environment.DIRECTORY_DOWNLOADS +
-                "/AppUpdate.apk";
+    void deleteOldApk(){
+        String dest = getFilesDir() + "/AppUpdate.apk";
         File f = new File(dest);
         if(f.exists()) {
             if (!f.delete()) {
@@ -245,9 +246,8 @@ public class UpdateActivity extends RootActivity {
         volatile boolean cancelled = false;
 
         private File downloadApk(){
-            String dest = Environment.getExternalStorageDirectory()+"/" +
-                          Environment.DIRECTORY_DOWNLOADS +
-                          "/AppUpdate.apk";
+            // In the app's own files, where no other app can replace the package before it is installed
+            String dest = getFilesDir() + "/AppUpdate.apk";
             File target = null;
             FileOutputStream output = null;
             long amount = 0L;
@@ -341,7 +341,17 @@ public class UpdateActivity extends RootActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction(Intent.ACTION_VIEW);
 
-                intent.setDataAndType(Uri.fromFile(apkToInstall), "application/vnd.android.package-archive");
+                // The installer reads the package through the file provider; before Android 7, which
+                // takes no content address, by its path, readable to it in the app's files folder
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    intent.setDataAndType(FileProvider.getUriForFile(UpdateActivity.this,
+                            "com.hikvision.seltatra.update.fileprovider", apkToInstall),
+                            "application/vnd.android.package-archive");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                } else {
+                    apkToInstall.setReadable(true, false);
+                    intent.setDataAndType(Uri.fromFile(apkToInstall), "application/vnd.android.package-archive");
+                }
 
                 startActivity(intent);
             }
