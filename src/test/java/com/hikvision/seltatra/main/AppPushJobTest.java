@@ -28,8 +28,10 @@ import org.robolectric.annotation.Config;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.hikvision.seltatra.push.RebootService;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 
 import unnamed.AccountManager;
+import unnamed.AlarmCenter;
 
 /**
  * On a device with Google's services: an alarm pushed as the push service delivers
@@ -139,5 +141,15 @@ public class AppPushJobTest {
         push.putExtra("ext", "1,2026-12-01 09:42:30,P12345678,1,10000");
         Robolectric.buildService(receiver, push).create().startCommand(0, 4);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.startsWith("New message count: ")), 10000);
+
+        // an alarm whose picture address has no scheme: the app keeps the alarm with an https address
+        // for its picture, as the address carries the account's session
+        push.putExtra("id", screens.server.deviceAlarm("P12345678", 1, 10000, "2026-12-01 09:43:30"));
+        push.putExtra("ext", "1,2026-12-01 09:43:30,P12345678,1,10000,pic.example.com/p/a1");
+        Robolectric.buildService(receiver, push).create().startCommand(0, 5);
+        List<AlarmLogInfoEx> received = AlarmCenter.getInstance().alarms;
+        screens.waitFor(() -> "2026-12-01 09:43:30".equals(received.get(received.size() - 1).alarmTime), 10000);
+        String picture = received.get(received.size() - 1).alarmSubType;
+        assertTrue(picture, picture.startsWith("https://pic.example.com/p/a1_P12345678_"));
     }
 }

@@ -291,7 +291,7 @@ public class AnalyzePushMessageManager {
                                     alarmPicSubTypeStr = alarmId + "_" + cameraSerial
                                             + "_" + appKey;
                                 } else {
-                                    alarmPicSubTypeStr = "http://" + alarmId + "_" + cameraSerial
+                                    alarmPicSubTypeStr = "https://" + alarmId + "_" + cameraSerial
                                             + "_" + appKey;
                                 }
 
