@@ -549,14 +549,15 @@ class LoginActivity : BaseActivity(), LoginView {
             101102 -> {
                 accountRouterService.gotoAccountHome(this)
             }
-            // The payload is parsed only when present; without it the !! below throws.
+            // The payload is parsed only when present; without it the dialog's confirm passes on
+            // a null response.
             101069 -> {
                 var terminalBIndOverMaxResp: TerminalBIndOverMaxResp? = null
                 if (null != e && e.`object` != null) {
                     terminalBIndOverMaxResp = Gson().fromJson<Any>(e.`object`.toString(), TerminalBIndOverMaxResp::class.java) as TerminalBIndOverMaxResp
                 }
                 val stringBuilder = StringBuilder("terminalBIndOverMaxResp")
-                stringBuilder.append(terminalBIndOverMaxResp!!).toString()
+                stringBuilder.append(terminalBIndOverMaxResp).toString()
                 AlertDialog.Builder(this@LoginActivity).setMessage(R.string.terminal_manage_dialog_delete_over_max_hint)
                         .setPositiveButton(R.string.hc_public_confirm, TerminalOverLimitClickListener(this, terminalBIndOverMaxResp))
                         .setNegativeButton(R.string.hc_public_cancel, OverMaxCancelListener.INSTANCE).create().show()
