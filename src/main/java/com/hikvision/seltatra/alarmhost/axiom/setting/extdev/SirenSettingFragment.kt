@@ -468,9 +468,9 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
                             "com.hikvision.seltatraEXTRA_LIST_TYPE_SELECTED",
                             selectedList
                         )
-                        // Request code 1003 is shared with the zone picker, so both results are
-                        // handled by the same branch in onActivityResult.
-                        it.view.startActivityForResult2(intent, 1003)
+                        // The picked types come back under request code 1002, apart from the zone
+                        // picker's 1003.
+                        it.view.startActivityForResult2(intent, 1002)
                     }
                 }
             }
@@ -607,6 +607,12 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
             return
         }
         when (requestCode) {
+            1002 -> {
+                val typeList = data?.getStringArrayListExtra("com.hikvision.seltatraEXTRA_LIST_TYPE_SELECTED")
+                if (typeList != null) {
+                    presenter?.updateLinkage(typeList)
+                }
+            }
             1003 -> {
                 val zoneName = data?.getStringExtra("com.hikvision.seltatra.EXTRA_NAME")
                 // A missing zone id arrives as -1 rather than null; the throw below is reached
