@@ -139,6 +139,13 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).containsAll(java.util.List.of("5550100", "5550101")), 20000);
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
         screens.show();
+        // the second phone's settings: deleted there (title bar's Delete, confirmed), its slot is empty at the hub
+        screens.touchText("5550101");
+        Activity phoneSetting = screens.nextUntil("MessagePhoneSettingActivity", 20000);
+        screens.touchText(phoneSetting.getString(unnamed.StringResourceIds21.delete));
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        screens.waitFor(() -> "".equals(hub.phoneField("phone2", "numbers")) && phoneSetting.isFinishing(), 20000);
+        assertEquals("5550100", hub.phoneField("phone1", "numbers"));
 
         // from the settings: the device information opens (no upgrade available); the linked camera's
         // resolution picked on the event video page is set at the hub as the page is left; a system option

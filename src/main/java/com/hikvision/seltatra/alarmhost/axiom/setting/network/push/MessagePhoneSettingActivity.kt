@@ -169,8 +169,9 @@ class MessagePhoneSettingActivity : BaseAxiomActivity() {
 
         @JvmStatic
         fun onDeleteConfirmed(activity: MessagePhoneSettingActivity) {
-            // Confirming delete sends the current advanced settings with the same request as a
-            // save.
+            // Confirming delete empties the slot's number and sends it with the same request as a
+            // save; a slot without a number is a free one.
+            AxiomHubDataManager.getInstance().phoneAdvanced?.numbers = ""
             activity.saveSetting()
         }
     }
