@@ -140,12 +140,12 @@ class KeypadSettingFragment: ExtDeviceSettingFragment(),KeypadSettingContract.Ke
     override fun setTamperEnabled(value: Boolean?) {
         lightLayout?.visibility = View.VISIBLE
         if(value == true){
-            // A true value shows the off icon and reveals the light time row. A false value shows
-            // the on icon and hides the row, so the time row follows the value, not the icon.
-            lightIv?.setImageResource(DrawableResources.autologin_off)
+            // A true value shows the on icon and reveals the light time row. A false value shows
+            // the off icon and hides the row.
+            lightIv?.setImageResource(DrawableResources.autologin_on)
             lightTimeLayout?.visibility = View.VISIBLE
         } else {
-            lightIv?.setImageResource(DrawableResources.autologin_on)
+            lightIv?.setImageResource(DrawableResources.autologin_off)
             lightTimeLayout?.visibility = View.GONE
         }
     }
