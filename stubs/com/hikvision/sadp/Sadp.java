@@ -116,6 +116,11 @@ public class Sadp {
         lan.put(serial, info);
     }
 
+    /** Takes a device off the LAN: searches no longer find it. */
+    public synchronized void deviceOffLan(String serial) {
+        lan.remove(serial);
+    }
+
     /** The admin password that activation gave this device, or null. */
     public synchronized String password(String serial) {
         return passwords.get(serial);

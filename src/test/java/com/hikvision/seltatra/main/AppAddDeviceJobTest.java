@@ -22,6 +22,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -62,6 +64,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.sdk.arouter.ConfigService;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
+import com.hikvision.seltatra.add.unbind.activity.DeviceUnbindActivity;
 import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomeFragment;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -556,6 +559,17 @@ public class AppAddDeviceJobTest {
             String wrongCode = screens.app.getString(screens.app.getResources().getIdentifier(
                     "login_captcha_code_error", "string", screens.app.getPackageName()));
             screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            // the system ends the app while the unbind screen is in the background, and the user comes back to
+            // it with the device off the LAN: the form restored from the screen's saved state still unbinds it
+            Bundle saved = new Bundle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(unbind, saved);
+            Sadp.getInstance().deviceOffLan("F11223344");
+            FragmentActivity restored = Robolectric.buildActivity(DeviceUnbindActivity.class, unbind.getIntent()).setup(saved).get();
+            screens.current = restored;
+            screens.waitFor(() -> restored.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof DeviceUnbindHomeFragment && (form[0] = (DeviceUnbindHomeFragment) f).getView() != null), 20000);
+            screens.waitForPicture("verify_code_image", 20000);
+            screens.type("edit_device_password", "Garage-Pass1");
             screens.touch("refresh_verify_code_btn");
             screens.waitForPicture("verify_code_image", 20000);
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
@@ -564,6 +578,7 @@ public class AppAddDeviceJobTest {
                     "unbind_device_success", "string", screens.app.getPackageName()));
             screens.waitFor(() -> unbound.equals(ShadowToast.getTextOfLatestToast()), 20000);
             assertEquals(null, screens.server.deviceOwner("F11223344"));
+            Sadp.getInstance().deviceOnLan("F11223344", "aa-bb-cc-dd-ee-02", "192.168.1.65", 8000, "CD-2040", true);
             screens.current = home;
             scanPicture(screens, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);

@@ -46,12 +46,11 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
 
     var mAccountInfoLayoutHide: Boolean = false
     /**
-     * Must be set before any click reaches bindUnbindDevice, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Read from the arguments in onCreate, also when the system recreates this page.
      */
     lateinit  var deviceSerialNo: String
     /**
-     * Must be set before the ensure button is pressed, since both branches read its address
+     * Read from the arguments in onCreate; both branches of the ensure button read its address
      * fields.
      */
     lateinit  var deviceInfo: SADPDevice
@@ -64,10 +63,19 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
         @JvmStatic
         fun getDeviceUnbindHomeFragment(isAxiom2: Boolean, device: SADPDevice, serialNo: String) =
             DeviceUnbindHomeFragment().apply {
-                mAccountInfoLayoutHide = isAxiom2
-                deviceInfo = device
-                deviceSerialNo = serialNo
+                arguments = Bundle().apply {
+                    putBoolean("key_device_is_axiom2", isAxiom2)
+                    putSerializable("key_sadp_device", device)
+                    putString("key_device_serial_no", serialNo)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAccountInfoLayoutHide = requireArguments().getBoolean("key_device_is_axiom2")
+        deviceInfo = requireArguments().getSerializable("key_sadp_device") as SADPDevice
+        deviceSerialNo = requireArguments().getString("key_device_serial_no")!!
     }
 
     override fun bindUnbindDevice() {

@@ -19,7 +19,14 @@ class WifiErrorFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun getWifiErrorFragment(showAddLinkTips: Boolean) = WifiErrorFragment().apply { mShowAddLinkTips = showAddLinkTips }
+        fun getWifiErrorFragment(showAddLinkTips: Boolean) = WifiErrorFragment().apply {
+            arguments = Bundle().apply { putBoolean("key_support_wifi_unbind", showAddLinkTips) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mShowAddLinkTips = requireArguments().getBoolean("key_support_wifi_unbind")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
