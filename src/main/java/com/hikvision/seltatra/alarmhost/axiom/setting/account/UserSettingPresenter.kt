@@ -8,6 +8,7 @@ import com.hikvision.seltatra.alarmhost.axiom.main.AxiomSubscriber
 import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemotePermission
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.UserPermissionEnum
+import com.hikvision.seltatra.sdk.util.JsonUtils
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 import io.reactivex.Observable
@@ -155,7 +156,8 @@ class UserSettingPresenter(val context: Context, val view: UserSettingContract.U
         permission.id = userPermission?.id ?: userManageInfo.userId
         permission.userID = userManageInfo.userId
         permission.userType = userPermission?.userType
-        permission.remotePermission = userPermission?.remotePermission ?: RemotePermission()
+        // a copy: the cached permission changes only once the hub has saved it
+        permission.remotePermission = userPermission?.remotePermission?.let { JsonUtils.fromJson(JsonUtils.toJson(it), RemotePermission::class.java) } ?: RemotePermission()
         return permission
     }
 
@@ -164,7 +166,7 @@ class UserSettingPresenter(val context: Context, val view: UserSettingContract.U
         UserPermissionRequest3(hubId, permission).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
             override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()
-                userPermission = permission
+                userPermission = (userPermission ?: permission).also { it.remotePermission = permission.remotePermission }
                 onSaved()
             }
 
