@@ -51,8 +51,9 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
             serialFilter = targetSsid
             listener = object : SadpDiscoveryListener {
                 override fun onSearchStart() {
-                    // The search having started counts as success here: state goes to 0 and the
-                    // view shows success before any device is found.
+                    // The search timer calls this when its time runs out with no device found (a
+                    // found device cancels it first): state goes to 0 and the view shows the
+                    // failure layout with its retry.
                     this@ApActivatePresenter.state = 0
                     val view = getView()
                     if (view != null) {
