@@ -259,7 +259,7 @@ public class HikDeviceConfigActivity extends Activity {
     }
 
     /** 将文本转为 JavaScript 字符串字面量内容 */
-    private static String toJsStringContent(String text) {
+    public static String toJsStringContent(String text) {
         StringBuilder sb = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.hikvision.seltatra.R;
+import com.hikvision.seltatra.devicelist.HikDeviceConfigActivity;
 import com.hikvision.seltatra.devicemgt.add.AddDeiceHomeActivity;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.ui.control.devices.config.JavaScriptinterface;
@@ -90,7 +91,7 @@ public class LocalDeviceConfigActivity extends Activity {
                                 @Override
                                 public void run() {
                                     webView.loadUrl("javascript:" + method
-                                            + "(\'" + toJsStringContent(String.valueOf(arg2)) + "\')");
+                                            + "(\'" + HikDeviceConfigActivity.toJsStringContent(String.valueOf(arg2)) + "\')");
                                 }
                             });
                         }
@@ -124,7 +125,7 @@ public class LocalDeviceConfigActivity extends Activity {
                                 @Override
                                 public void run() {
                                     webView.loadUrl("javascript:" + method
-                                            + "(\'" + toJsStringContent(String.valueOf(arg2)) + "\')");
+                                            + "(\'" + HikDeviceConfigActivity.toJsStringContent(String.valueOf(arg2)) + "\')");
 
                                 }
                             });
@@ -153,20 +154,6 @@ public class LocalDeviceConfigActivity extends Activity {
             }
         });
         super.onDestroy();
-    }
-
-    /** Escapes all but letters and digits as JavaScript unicode escapes: the text stays a string. */
-    static String toJsStringContent(String text) {
-        StringBuilder sb = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
-                sb.append(c);
-            } else {
-                sb.append(String.format("\\u%04x", (int) c));
-            }
-        }
-        return sb.toString();
     }
 
     final class DeviceConfigInitTask extends AsyncTask {
