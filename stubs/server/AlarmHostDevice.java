@@ -366,7 +366,8 @@ public final class AlarmHostDevice {
             JsonObject z = new JsonObject();
             z.addProperty("zoneIdx", e.getKey());
             z.addProperty("zoneName", zone.name);
-            z.addProperty("zoneAlarm", zone.alarm ? 1 : 0);
+            // a triggered zone reports 1 and a bypassed one 2, as the app's zone list reads them
+            z.addProperty("zoneAlarm", zone.alarm ? 1 : zone.bypass == 1 ? 2 : 0);
             z.addProperty("zonePower", 0);
             z.addProperty("zoneOnline", 1);
             z.addProperty("zoneGuardType", zone.guardType);

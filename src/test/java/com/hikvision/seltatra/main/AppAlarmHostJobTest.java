@@ -389,6 +389,9 @@ public class AppAlarmHostJobTest {
         openMainScreen(screens, "Back door");
 
         AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
+        // the zone bypassed in its settings shows as bypassed
+        assertTrue(AppScreens.visibleTexts(row(reopened, 2)).contains(screens.app.getString(screens.app.getResources()
+                .getIdentifier("host_bypass", "string", screens.app.getPackageName()))));
         screens.touch(find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
                 .getIdentifier("defend_play", "id", screens.app.getPackageName())));
         Activity live = screens.nextUntil("MainLivePlayActivity", 20000);

@@ -457,10 +457,10 @@ public class AlarmHostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (zoneStatus.getZoneAlarm() == 1) {//防区报警
                     text = context.getResources().getString(StringResourceIds21.host_alarm);
                     drawable = context.getResources().getDrawable(DrawableResources4.defend_state_alarm);
-                } else if (zoneStatus.getZoneAlarm() == 3) {//设备旁路
+                } else if (zoneStatus.getZoneAlarm() == 2) {//设备旁路
                     text = context.getResources().getString(StringResourceIds21.host_bypass);
                     drawable = context.getResources().getDrawable(DrawableResources4.defend_state_disarming);
-                } else if (zoneStatus.getZoneAlarm() == 2) {//登陆故障
+                } else if (zoneStatus.getZoneAlarm() == 3) {//登陆故障
                     text = context.getResources().getString(StringResourceIds21.host_break_down);
                     drawable = context.getResources().getDrawable(DrawableResources4.defend_state_fault);
                 } else if (zoneStatus.getZoneAlarm() == 4) {
