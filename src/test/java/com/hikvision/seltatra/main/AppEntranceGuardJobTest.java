@@ -101,6 +101,15 @@ public class AppEntranceGuardJobTest {
         screens.touch("sure_tv");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().noneMatch(t -> t.endsWith("9999") || t.endsWith("1001")), 20000);
 
+        // the door page's script asks for a face picture from the gallery: the picker cancelled, the
+        // picture screen closes
+        ((HcDoorGuardBizModule) context.getNativeModule("DoorGuardBridge")).goToPhotoAlbum("127.0.0.1", 80,
+                "/ISAPI/Intelligent/FDLib/pictureUpload", "admin", "135790", "{}");
+        Activity album = screens.nextUntil("EntranceAlbumActivity", 10000);
+        // the system hands the cancelled picker's result back (a host step)
+        shadowOf(album).receiveResult(shadowOf(screens.app).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(album.isFinishing());
+
         // the card's door button: the remote-control password typed on the dialog's keyboard (a digit typed
         // amiss, then deleted) opens the door
         screens.current = tabs;

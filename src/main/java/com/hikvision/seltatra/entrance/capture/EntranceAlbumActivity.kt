@@ -14,10 +14,11 @@ class EntranceAlbumActivity : BaseEntranceCaptureActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
-        // A cancelled pick, or one with no data, reports status 2 and leaves the activity open.
+        // A cancelled pick, or one with no data, reports status 2 and closes the activity.
         if (intent == null || intent.data == null) {
             val module = ARouter.getInstance().navigation(DoorGuardReactService::class.java)
             module.captureComplete(2)
+            finish()
             return
         }
 
