@@ -198,7 +198,7 @@ public class ManageDeviceListActivity extends BaseActivity implements DeviceList
                                 @Override
                                 protected final Boolean doInBackground(Void... nulls) {
                                     final DeviceAddManager manager = DeviceAddManager.getInstance();
-                                    if (manager.addLocalDevice(localDevice)) {
+                                    if (manager.deleteFromServer(localDevice)) {
                                         return true;
                                     }else {
                                         // The last error code is read right after the failed call,
