@@ -395,6 +395,13 @@ public final class Axiom2Device {
                 DETECTOR_MODELS.keySet().forEach(opt::add);
                 models.add("@opt", opt);
                 cap.add("detectorModel", models);
+                // and the output modules (8-output and 2-output, WE) it enrols
+                JsonObject outputModels = new JsonObject();
+                JsonArray outputOpt = new JsonArray();
+                outputOpt.add("0x71031");
+                outputOpt.add("0x71041");
+                outputModels.add("@opt", outputOpt);
+                cap.add("outputModuleModel", outputModels);
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }

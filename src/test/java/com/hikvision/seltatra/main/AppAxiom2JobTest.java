@@ -629,7 +629,20 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
         pageShown(screens);
         screens.touch(screens.view("rv_device").findViewById(id(screens, "iv_add")));
-        screens.nextUntil("QrCodeCaptureActivity", 10000);
+        Activity capture = screens.nextUntil("QrCodeCaptureActivity", 10000);
+
+        // an output module: the manual entry's output module type lists the models the hub names by
+        // code, the 8-output and the 2-output module each by its own model
+        screens.touch(lastImageButton(screens.view("title_bar")));
+        Activity outputAdd = screens.nextUntil("ManualAddDeviceActivity", 10000);
+        screens.touch("ly_device_type");
+        clickRow(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Output module");
+        screens.waitFor(() -> screens.view("ly_device_subtype").getVisibility() == View.VISIBLE, 20000);
+        screens.touch("ly_device_subtype");
+        List<String> outputModels = AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(outputModels.toString(), outputModels.containsAll(List.of("DS-PM1-O8-WE", "DS-PM1-O2-WE")));
+        outputAdd.finish();
+        screens.current = capture;
 
         // a detector added by its serial: the capture screen offers its manual entry; a serial and
         // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
