@@ -9,10 +9,10 @@ class OptBooleanResp {
      * The "opt" attribute and the element's text are read separately; either may be missing and
      * then stays null.
      */
-    @Attribute(name = "opt", required = false)
+    @field:Attribute(name = "opt", required = false)
     var opt: String? = null
 
-    @Text
+    @field:Text(required = false)
     var value: Boolean? = null
 
 
