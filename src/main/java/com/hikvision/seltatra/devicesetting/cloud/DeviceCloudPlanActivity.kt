@@ -208,7 +208,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
         //获取当前操作的设备
         val deviceSerial = this.intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL")
         // The device is set only when a non-empty serial resolves to a DeviceInfoExt. A lookup
-        // that throws is treated as not found.
+        // that throws is treated as not found, and without a device the screen closes.
         if (!deviceSerial.isNullOrEmpty()) {
             val device = try {
                 DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
@@ -218,6 +218,10 @@ class DeviceCloudPlanActivity : BaseActivity() {
             if (device != null) {
                 this.deviceInfo = device
             }
+        }
+        if (!this::deviceInfo.isInitialized) {
+            finish()
+            return
         }
         this.title_bar.setTitle(R.string.cloud)
         this.channelListView.layoutManager = LinearLayoutManager(this)
