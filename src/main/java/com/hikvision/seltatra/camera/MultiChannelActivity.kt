@@ -206,6 +206,7 @@ class MultiChannelActivity : BaseActivity<BasePresenter>(),
     override fun onCameraSettingsClick(cameraInfo: CameraInfoEx) {
         val intent = Intent(this, CameraSettingActivity::class.java)
         intent.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceId)
+        intent.putExtra("com.videogo.EXTRA_CHANNEL_NO", cameraInfo.channelNo)
         // The cast selects the Parcelable overload of putExtra.
         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo as Parcelable)
         startActivity(intent)
