@@ -284,6 +284,11 @@ public class CameraAlarmTimeOpen extends RootActivity implements View.OnClickLis
 		// The screen edits a copy, which then replaces the device's plan object.
 		defencePlanInfo = defencePlanInfo.newCopy();
 		deviceInfo.defencePlanInfo = defencePlanInfo;
+		// A day selected before this resume still points into the previous copy; take the same day
+		// from this one.
+		if(selectedPlan != null){
+			selectedPlan = defencePlanInfo.getWeekPlans().get(selectedPlan.getWeekDay());
+		}
 		refresh();
 	}
 
