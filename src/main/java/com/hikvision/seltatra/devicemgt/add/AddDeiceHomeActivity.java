@@ -1237,44 +1237,49 @@ public class AddDeiceHomeActivity extends BaseActivity {
                     currentDevice.getUniqueKey().equals(device.getUniqueKey());
                     LocalDeviceManager2.getInstance().updateDevice(currentDevice);
                 } else if (device.syncType == 1) {
-                    // This task is built on the worker thread, which is not where an AsyncTask is
-                    // expected to be created.
-                    new AsyncTask<Void, Void, Boolean>() {
-                        private int resultCode = 0;
-                        LoadingDialog progressDialog;
+                    // This runs on the worker thread; the delete task is created and started on
+                    // the UI thread, where its onPreExecute shows the loading dialog.
+                    handler.post(new Runnable() {
                         @Override
-                        protected void onPreExecute() {
-                            progressDialog = new LoadingDialog(AddDeiceHomeActivity.this);
-                            progressDialog.setCancelable(false);
-                            progressDialog.show();
-                        }
+                        public void run() {
+                            new AsyncTask<Void, Void, Boolean>() {
+                                private int resultCode = 0;
+                                LoadingDialog progressDialog;
+                                @Override
+                                protected void onPreExecute() {
+                                    progressDialog = new LoadingDialog(AddDeiceHomeActivity.this);
+                                    progressDialog.setCancelable(false);
+                                    progressDialog.show();
+                                }
 
-                        @Override
-                        protected Boolean doInBackground(Void... params) {
-                            if (DeviceAddManager.getInstance().deleteFromServer(device)) {
-                                LocalDeviceRegistry.getInstance().removeDevice(device.getDeviceSerial());
-                                return true;
-                            }
-                            resultCode = ErrorCodeManager.getInstance().getLastErrorCode();
-                            return false;
-                        }
+                                @Override
+                                protected Boolean doInBackground(Void... params) {
+                                    if (DeviceAddManager.getInstance().deleteFromServer(device)) {
+                                        LocalDeviceRegistry.getInstance().removeDevice(device.getDeviceSerial());
+                                        return true;
+                                    }
+                                    resultCode = ErrorCodeManager.getInstance().getLastErrorCode();
+                                    return false;
+                                }
 
-                        @Override
-                        protected void onPostExecute(Boolean result) {
-                            progressDialog.dismiss();
-                            if (!result) {
-                                String errorInfo = ErrorCodeManager.getInstance()
-                                        .getErrorDescription(resultCode);
-                                CustomToast.makeText(AddDeiceHomeActivity.this, errorInfo)
-                                        .show();
-                            } else {
-                                EventBus.getDefault().post(
-                                        new RefreshChannelListViewEvent(device
-                                                .getLocalId()));
-                            }
-                        }
+                                @Override
+                                protected void onPostExecute(Boolean result) {
+                                    progressDialog.dismiss();
+                                    if (!result) {
+                                        String errorInfo = ErrorCodeManager.getInstance()
+                                                .getErrorDescription(resultCode);
+                                        CustomToast.makeText(AddDeiceHomeActivity.this, errorInfo)
+                                                .show();
+                                    } else {
+                                        EventBus.getDefault().post(
+                                                new RefreshChannelListViewEvent(device
+                                                        .getLocalId()));
+                                    }
+                                }
 
-                    }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        }
+                    });
                 } else {
                     LocalDeviceManager2.getInstance().deleteDevice(device.getDbId());
                     LocalDeviceRegistry.getInstance().removeDevice(device.getDeviceSerial());
