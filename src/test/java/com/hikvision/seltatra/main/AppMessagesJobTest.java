@@ -34,7 +34,8 @@ import com.videogo.leavemessage.LeaveMessageItem;
 /**
  * Against the cloud server stand-in: the main tabs' message tab lists the alarms
  * that the account's devices have raised, newest first, each with its device's name and its time, and its
- * all-read button marks them read at the server, its filter opens the message filter, and its edit
+ * all-read button marks them read at the server, its filter opens the message filter (a device shared
+ * with the account stays shared), and its edit
  * checks the rows until the collapsed bar's cancel; the old
  * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
  * left on the account's devices, and its context menu deletes one on the server; a video message
@@ -57,6 +58,12 @@ public class AppMessagesJobTest {
         String video = screens.server.deviceLeftMessage("D12345678", 1, 2, "2026-11-30 18:20:00", 20);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        // a device another account shares with this one
+        screens.registerAccount("owner@example.com", "Owner12345");
+        screens.server.deviceOnline("F11223344", "MNOPQR", "Back yard", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("owner@example.com", "Owner12345", "F11223344", "MNOPQR");
+        screens.server.askShare("demo@example.com", "F11223344", 1, "");
+        screens.server.answerShareRequest("owner@example.com", "F11223344", "demo@example.com", true);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
@@ -84,6 +91,14 @@ public class AppMessagesJobTest {
         dragUp(screens.view("app_bar"));
         screens.touch("iv_event_close_cancel");
         assertFalse(AppScreens.visibleTexts(tabs).contains("Message check"));
+        // the filter leaves the shared device shared: the home tab's settings icon of its card opens its shared settings
+        screens.touch("tab_myvstone_layout");
+        View card = AppScreens.withText(tabs.getWindow().getDecorView(), "Back yard");
+        while (card.findViewById(screens.id("device_setting_iv")) == null) card = (View) card.getParent();
+        screens.touch(card.findViewById(screens.id("device_setting_iv")));
+        screens.nextUntil("ShareDeviceSettingActivity", 20000);
+        screens.current.onBackPressed();
+        screens.current = tabs;
 
         // the leave-message list, as its host (outside the build) opens it
         screens.open(new Intent().setClassName(screens.app, "com.hikvision.seltatra.leavemessage.LeaveMessageListActivity"));

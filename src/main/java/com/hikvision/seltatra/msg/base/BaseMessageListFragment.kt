@@ -26,6 +26,7 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.DateTimeUtil
 import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.DeviceManager
+import com.ys.devicemgr.model.camera.ShareInfo
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -77,7 +78,7 @@ abstract class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
     fun openMessageFilter() {
         val messageFilterService = CommonUtils.navigateByPath("/reactnative/messagefilter") as MessageFilterService
         // Works on a copy so removing devices and changing share flags does not touch the list
-        // held by DeviceManager itself; the share info objects inside are still the same ones.
+        // held by DeviceManager itself; each share info is copied before its flag is cleared.
         val devices = DeviceManager.getDevice<DeviceInfoExt>().toMutableList()
         val iterator = devices.iterator()
         while (iterator.hasNext()) {
@@ -86,7 +87,11 @@ abstract class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
             if (deviceInfoE.deviceModel == DeviceModel.EVBEZA) {
                 iterator.remove()
             } else {
-                deviceInfoE.deviceInfo.deviceShareInfo?.let { shareInfo ->
+                deviceInfoE.deviceInfo.deviceShareInfo?.let { stored ->
+                    val shareInfo = ShareInfo()
+                    shareInfo.setInviterName(stored.getInviterName())
+                    shareInfo.setPermission(stored.getPermission())
+                    deviceInfoE.deviceInfo.setDeviceShareInfo(shareInfo)
                     shareInfo.setIsShared(0)
                 }
             }
