@@ -1133,11 +1133,13 @@ public class ImageDetailActivity extends RootActivity implements Handler.Callbac
                 }
                 AppConfig config = AppConfig.getInstance();
                 // The first branch covers a device that is unknown, unencrypted, or has no stored
-                // hash. Note that it calls deviceInfo even when deviceInfo is null.
+                // hash. An unknown device only has the password saved under its serial.
                 if ((deviceInfo == null) || (deviceInfo.getIsEncrypt() != 1) || (deviceInfo.getEncryptPwd() == null)) {
                     if (config != null) {
-                        deviceInfo.setPassword(text, false);
-                        DevPwdUtil.savePassword(ImageDetailActivity.this, infoSerial, text, config.userId, deviceInfo.getSupportValue("support_modify_pwd"));
+                        if (deviceInfo != null) {
+                            deviceInfo.setPassword(text, false);
+                        }
+                        DevPwdUtil.savePassword(ImageDetailActivity.this, infoSerial, text, config.userId, deviceInfo != null ? deviceInfo.getSupportValue("support_modify_pwd") : 0);
                         // The current session is stopped and reset to the image view first, so
                         // that startPlayback sees an idle, unpaused state and begins a fresh play.
                         if (!playbackIdle) {
