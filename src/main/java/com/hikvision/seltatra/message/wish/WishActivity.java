@@ -112,8 +112,8 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         wishList.setMode(IPullToRefresh.Mode.DISABLED);
         wishList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
             @Override
-            public void onRefresh(PullToRefreshBase refreshView) {
-                loadWishes(true);
+            public void onRefresh(PullToRefreshBase refreshView, boolean headerOrFooter) {
+                loadWishes(headerOrFooter);
             }
         });
 
