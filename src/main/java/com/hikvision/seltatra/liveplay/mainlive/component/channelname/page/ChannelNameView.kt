@@ -14,7 +14,7 @@ class ChannelNameView(
     var viewCache: HashMap<Int, View?>?=null
 
     val visibilityObserver = object:Observer<Boolean>{
-        // The channel name is hidden while the password state is true and shown when it is false.
+        // The channel name is hidden while the window is selected and shown when it is not.
         override fun onChanged(value: Boolean) {
             (getCachedView(ViewIds.camera_name) as TextView)
                 .visibility =
@@ -36,7 +36,7 @@ class ChannelNameView(
     }
 
     /**
-     * The password observer is attached only while displayed and removed in onHide2, keeping the
+     * The selection observer is attached only while displayed and removed in onHide2, keeping the
      * pair balanced.
      */
     override fun onDisplay() {
