@@ -108,11 +108,11 @@ class LinkageMessagePlaybackMainLandscapePlayView(
                 0
             }
             val maxProgress = ((endTime.timeInMillis - startTime.timeInMillis) / 1000).toInt()
-            // Progress is set before max, so a new max smaller than the old progress clamps it.
-            findCachedView<SeekBar>(ViewIdConstants.seek_bar).progress = currentPos
-            findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar).progress = currentPos
+            // Max is set before progress, so a progress above the old max is not clamped.
             findCachedView<SeekBar>(ViewIdConstants.seek_bar).max = maxProgress
             findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar).max = maxProgress
+            findCachedView<SeekBar>(ViewIdConstants.seek_bar).progress = currentPos
+            findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar).progress = currentPos
 
             val tv = findCachedView<TextView>(ViewIdConstants.progress_text)
             tv.text = StringBuilder()

@@ -109,12 +109,11 @@ class LinkageMessagePlaybackMainPadPlayView(playView: PlayView) : LinkageMessage
             val progress: Int = if (curTime == null) 0 else ((curTime.timeInMillis - beginTime.timeInMillis) / 1000).toInt()
             val max = ((endTime.timeInMillis - beginTime.timeInMillis) / 1000).toInt()
 
-            // Progress is set before max, so a progress above the old max is clamped by the seek
-            // bar until max is raised.
-            seek_bar.progress = progress
-            progress_only_seek_bar.progress = progress
+            // Max is set before progress, so a progress above the old max is not clamped.
             seek_bar.max = max
             progress_only_seek_bar.max = max
+            seek_bar.progress = progress
+            progress_only_seek_bar.progress = progress
 
             progress_text.text = DateFormat.format("kk:mm:ss", curTime ?: beginTime)
             // This overwrites the text set just above with "current/end", e.g.

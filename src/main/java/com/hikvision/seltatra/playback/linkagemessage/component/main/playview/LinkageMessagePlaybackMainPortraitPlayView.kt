@@ -87,6 +87,8 @@ class LinkageMessagePlaybackMainPortraitPlayView(playView: PlayView) : LinkageMe
 
     override fun setTimeRange(curTime: Calendar?, beginTime: Calendar?, endTime: Calendar?) {
         if (beginTime != null && endTime != null) {
+            // Max is set before progress, so a progress above the previous max is not clamped.
+            seek_bar.max = ((endTime.timeInMillis - beginTime.timeInMillis) / 1000).toInt()
             if (curTime == null) {
                 seek_bar.progress = 0
             } else {
@@ -94,9 +96,6 @@ class LinkageMessagePlaybackMainPortraitPlayView(playView: PlayView) : LinkageMe
                 // beginTime gives a negative value.
                 seek_bar.progress = ((curTime.timeInMillis - beginTime.timeInMillis) / 1000).toInt()
             }
-            // Max is set after progress, so a progress above the previous max is clamped until max
-            // grows.
-            seek_bar.max = ((endTime.timeInMillis - beginTime.timeInMillis) / 1000).toInt()
             progress_text.text =
                 "${DateFormat.format("kk:mm:ss", curTime ?: beginTime)}/${DateFormat.format("kk:mm:ss", endTime)}"
         } else {
