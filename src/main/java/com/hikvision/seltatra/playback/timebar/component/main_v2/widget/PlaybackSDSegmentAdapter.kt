@@ -29,10 +29,10 @@ class PlaybackSDSegmentAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         callback: ((Any?, Any?) -> Unit)? = null
     )
 
-    private val messages = arrayListOf<MessageItem>()
+    val items = arrayListOf<MessageItem>()
     private val mImageLoader by lazy { ImageLoader.getInstance() }
 
-    override fun getItemCount() = messages.size
+    override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only MessageViewHolder is ever created by onCreateViewHolder, so this cast holds for
@@ -40,7 +40,7 @@ class PlaybackSDSegmentAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         holder as MessageViewHolder
         // The view is recycled, so height and alpha are reset on every bind rather than carried
         // over from a previous item.
-        val item = messages[position]
+        val item = items[position]
         // Every row is forced to 90dp regardless of the inflated layout's height.
         holder.itemView.layoutParams.height = Utils.dpToPx(holder.itemView.context, 90.0f)
         holder.itemView.alpha = 1.0f
