@@ -79,9 +79,9 @@ public class CommonParamsInterceptor implements Interceptor {
                 multipartBodyBuilder.addFormDataPart("areaId", Integer.toString(instance.getClientType()));
                 multipartBodyBuilder.addFormDataPart("lang", Integer.toString(Utils.getLocaleIntegerValue()));
                 requestBuilder.method(request.method(), multipartBodyBuilder.build());
-            } else {
-                // Any other body, or none, is replaced by a form body that holds only the common
-                // parameters; the original content is discarded.
+            } else if (requestBody == null || requestBody.contentLength() == 0) {
+                // An empty body, or none, is replaced by a form body that holds only the common
+                // parameters; any other body (JSON, a picture) is sent as it is.
                 FormBody.Builder requestBodyBuilder = new FormBody.Builder().add("clientType", instance.appVersion).add("osVersion", instance.osVersion).add("clientVersion", instance.deviceId).add("netType", instance.getNetworkId()).add("clientNo", instance.getChannelName()).add("appChannel", instance.getAppServiceName());
                 if (!skipSession) {
                     requestBodyBuilder.add("sessionId", AccountManager.INSTANCE.getSessionId());
