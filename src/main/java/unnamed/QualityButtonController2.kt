@@ -17,13 +17,13 @@ class QualityButtonController2(
         setBoundItem(this)
     }
 
-    override fun bindButton(index: Int, v: View, presenter: WindowCameraInfo?) {
+    override fun bindView(index: Int, v: View, presenter: WindowCameraInfo?) {
         val qualityButton = v as ImageButton?
         CommonUtils.logInt(110010)
-        controller.hidePage()
+        controller.displayPage()
     }
 
-    override fun bindView(index: Int, v: View, presenter: WindowCameraInfo?) {
+    override fun bindButton(index: Int, v: View, presenter: WindowCameraInfo?) {
         val qualityButton = v as ImageButton
         // Hidden for cameras without quality control, such as VIS/W2S models or shared cameras
         // without quality permission.
