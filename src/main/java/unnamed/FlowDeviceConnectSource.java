@@ -3,8 +3,6 @@ package unnamed;
 import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor;
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity;
 
-import io.reactivex.Observable;
-
 /**
  * Observable source that processes a device connect entity when subscribed.
  */
@@ -21,7 +19,8 @@ public final class FlowDeviceConnectSource<T> implements tv5<T> {
     public final void subscribe(sv5<FlowDeviceConnectEntity> emitter) {
         // The interactor processes the entity before it is passed on.
         FlowDeviceConnectInteractor.processEntity(this.interactor, this.entity);
-        // The emitter argument is not used here.
-        Observable.a(this.entity);
+        // The entity is then emitted once and the source completes.
+        emitter.onNext(this.entity);
+        emitter.onComplete();
     }
 }
