@@ -181,8 +181,8 @@ public class ExternalTypeHandler {
                 }
 
                 // A buffered scalar without an id is first tried as a natural type and set
-                // directly if that gives non-null. Otherwise the default type id is used, or a
-                // mismatch is reported when there is no default impl.
+                // directly if that gives non-null. Otherwise, as for any other buffered value, the
+                // default type id is used, or a mismatch is reported when there is no default impl.
                 if (tokenBuffers[i].j.a(0).isScalarValue()) {
                     JsonParser p2 = tokenBuffers[i].b(jp);
                     p2.P();
@@ -194,14 +194,14 @@ public class ExternalTypeHandler {
                         prop.set(bean, result);
                         continue;
                     }
+                }
 
-                    boolean hasDefaultType = (properties[i].typeDeserializer.getDefaultImpl() != null);
-                    if (!hasDefaultType) {
-                        ctxt.reportInputMismatch(bean.getClass(),
-                                "Missing external type id property '%s'", properties[i].typePropertyName);
-                    } else {
-                        typeId = properties[i].getDefaultTypeId();
-                    }
+                boolean hasDefaultType = (properties[i].typeDeserializer.getDefaultImpl() != null);
+                if (!hasDefaultType) {
+                    ctxt.reportInputMismatch(bean.getClass(),
+                            "Missing external type id property '%s'", properties[i].typePropertyName);
+                } else {
+                    typeId = properties[i].getDefaultTypeId();
                 }
             } else if (tokenBuffers[i] == null) {
                 SettableBeanProperty prop = properties[i].property;
