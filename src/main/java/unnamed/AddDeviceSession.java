@@ -109,7 +109,7 @@ public class AddDeviceSession {
         this.lastRecordTime = System.currentTimeMillis();
         // Whole seconds, truncated; for example 2500 ms gives 2.
         long seconds = (this.lastRecordTime - this.startTime) / 1000L;
-        AppAddTimeEvent appAddTimeEvent = new AppAddTimeEvent();
+        AppAddTimeEvent appAddTimeEvent = new AppAddTimeEvent(seconds, i);
         YsLog.log(appAddTimeEvent);
     }
 }
