@@ -23,8 +23,8 @@ class AxiomSettingSaveCallback(
 ) : AxiomAsyncListener<Null, Throwable>(b1) {
 
     override fun onError(t: Throwable) {
-        // Expects a BaseException, and the cast throws for any other Throwable.
-        super.onError(t as BaseException)
+        // The base listener takes any Throwable; errors other than its known kinds show no toast.
+        super.onError(t)
         presenter.view.dismissWaitingDialog()
     }
 
