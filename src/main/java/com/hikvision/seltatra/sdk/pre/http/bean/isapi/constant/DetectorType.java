@@ -36,10 +36,7 @@ public enum DetectorType {
     SINGLE_ZONE_MODULE("singleZoneModule", StringResourceIds9.single_zone_module, DrawableResourceIds2.alarm_detector_icon_normal), //单防区模块
     CURTAIN_INFRARED_DETECTOR("curtainInfraredDetector", StringResourceIds9.curtain_infrared_detector, DrawableResourceIds2.alarm_detector_icon_normal), //幕帘探测器
     PIRCAM_DETECTOR("pircam", StringResourceIds9.pircam_detector, DrawableResourceIds2.alarm_detector_icon_normal),//IPC
-    /**
-     * This entry reuses the pircam label resource, so it shows the same text as PIRCAM_DETECTOR.
-     */
-    SLIM_MAGNETIC_CONTACT_DETECTOR("slimMagneticContact", StringResourceIds9.pircam_detector, DrawableResourceIds2.alarm_detector_icon_normal),//超薄门磁
+    SLIM_MAGNETIC_CONTACT_DETECTOR("slimMagneticContact", StringResourceIds9.slim_magnetic_contact_detector, DrawableResourceIds2.alarm_detector_icon_normal),//超薄门磁
     INDOOR_DUAL_TECHNOLOGY_DETECTOR_DETECTOR("indoorDualTechnologyDetector", StringResourceIds9.indoor_dual_technology_detector_detector, DrawableResourceIds2.alarm_detector_icon_normal),//室内双鉴探测器
     /**
      * OTHER is the fallback in getDetectorType, so it must stay in the enum.
