@@ -55,8 +55,8 @@ object IsapiSearchHelper {
                         if (t.isPresent) {
                             // Counts down before the follow-up search starts; the waiter does not
                             // wait for that search.
-                            latch.countDown()
                             found = true
+                            latch.countDown()
                             val item = t.get()
                             val key = item.ipPort!!
                             // A present result has its ip and port taken with !!, so it must carry
