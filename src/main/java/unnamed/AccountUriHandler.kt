@@ -52,7 +52,7 @@ class AccountUriHandler(uri: Uri) : RouteManager(uri) {
                 if (loginMode3 != 1) {
                     return 2
                 }
-                val userInfo = AccountManager.userInfo
+                val userInfo = AccountManager.getOrCreateUserInfo()
                 // A phone account is compared as area code followed by number against the
                 // logged-in phone. Otherwise the account is compared with the email.
                 val lastAccount = if (phoneAreaCode.isNullOrBlank()) {
