@@ -90,13 +90,12 @@ object SdkConfigUtil {
         inputXMLConfig.write()
 
         val outputXMLConfig = HCNetSDKByJNA.NET_DVR_XML_CONFIG_OUTPUT()
+        outputXMLConfig.dwSize = outputXMLConfig.size()
 
-        // With outBufferSize 0 no output buffer is attached and outputXMLConfig.dwSize stays
-        // unset.
+        // With outBufferSize 0 no output buffer is attached; the status buffer below still is.
         if (outBufferSize != 0) {
             val outputBuffer = HCNetSDKByJNA.BYTE_ARRAY(outBufferSize)
             outputBuffer.write()
-            outputXMLConfig.dwSize = outputXMLConfig.size()
             outputXMLConfig.lpOutBuffer = outputBuffer.pointer
             outputXMLConfig.dwOutBufferSize = outBufferSize
         }
