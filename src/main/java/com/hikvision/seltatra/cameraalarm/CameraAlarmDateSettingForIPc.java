@@ -138,6 +138,7 @@ public class CameraAlarmDateSettingForIPc extends RootActivity implements View.O
 		// Runs after the extra is applied so that a full day is unchecked in the view even when
 		// the incoming list named it.
 		for(int i = 0; i < 7; i ++){
+			dayCheckBoxes[i].setOnClickListener(this);
 			if(isTimePlanFull(i)){
 				// dayChecked is cleared here too, so a full day that came in checked is not
 				// written back in the result.
@@ -159,7 +160,7 @@ public class CameraAlarmDateSettingForIPc extends RootActivity implements View.O
 
 	@Override
 	public void onClick(View view) {
-		// Each case toggles its box and then copies the box state into dayChecked, which is the
+		// Each row case toggles its box and then copies the box state into dayChecked, which is the
 		// only state the result is built from.
 		switch (view.getId()) {
 		case R.id.monday_lr:{
@@ -248,6 +249,12 @@ public class CameraAlarmDateSettingForIPc extends RootActivity implements View.O
 			break;
 		}
 		default:
+			// A tap on a box itself has already toggled it; dayChecked follows the box.
+			for (int i = 0; i < dayCheckBoxes.length; i++) {
+				if (view == dayCheckBoxes[i]) {
+					dayChecked[i] = dayCheckBoxes[i].isChecked();
+				}
+			}
 			break;
 		}
 	}
