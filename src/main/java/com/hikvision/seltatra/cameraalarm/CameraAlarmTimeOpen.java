@@ -45,6 +45,8 @@ public class CameraAlarmTimeOpen extends RootActivity implements View.OnClickLis
 	DefencePlanInfo defencePlanInfo;
 	
 	protected WeekPlan selectedPlan;
+	// The selected day's rows as they were before a delete, put back if its submit fails.
+	private List<TimePlanInfo> timePlanBeforeDelete;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -195,6 +197,7 @@ public class CameraAlarmTimeOpen extends RootActivity implements View.OnClickLis
 					}
 				}
 				if(count > 0){
+					timePlanBeforeDelete = new ArrayList<TimePlanInfo>(planInfos);
 					// Walks backwards so that removing an item does not shift the indexes still to
 					// be checked, and stops once every selected row is removed.
 					for(int i = planInfos.size()-1; i >= 0; i --){
@@ -208,8 +211,8 @@ public class CameraAlarmTimeOpen extends RootActivity implements View.OnClickLis
 					}
 					selectedPlan.setTimePlan(planInfos);
 					
-					// The trimmed plan is sent for this day only; the device copy is updated only
-					// after a successful submit.
+					// The trimmed plan is sent for this day only. The device already holds this copy,
+					// so a failed submit puts the removed rows back.
 					new PlanSubmitTask().execute(selectedPlan.toJSONObject().toString());
 				}
 			}
@@ -452,6 +455,8 @@ public class CameraAlarmTimeOpen extends RootActivity implements View.OnClickLis
 					showToastWithCode(R.string.alarm_time_submit_fail_by_error, errorCode);
 					break;
 				}
+				selectedPlan.setTimePlan(timePlanBeforeDelete);
+				refresh();
 			}
 		}
 		
