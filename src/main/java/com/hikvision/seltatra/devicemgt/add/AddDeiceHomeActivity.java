@@ -1689,7 +1689,7 @@ public class AddDeiceHomeActivity extends BaseActivity {
                 serialNoEdit.setHint("");
                 serialNoEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
                 // A watcher is added on every call and none is removed, so repeated mode switches
-                // stack watchers on serialNoEdit.
+                // stack watchers on serialNoEdit; this one acts only while DDNS is the shown mode.
                 serialNoEdit.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before,
@@ -1706,7 +1706,8 @@ public class AddDeiceHomeActivity extends BaseActivity {
                         Matcher m = p.matcher(str);
                         // Any non-matching text drops only its last character, which is enough for
                         // typing one character at a time.
-                        if (str.length() > 0 && !m.matches()) {
+                        if (str.length() > 0 && !m.matches()
+                                && regTypeText.getText().toString().equals(REG_MODE_TYPE_ENUM.DDNS.getModeStr())) {
                             String newText = str.substring(0, str.length() - 1);
                             serialNoEdit.setText(newText);
                             serialNoEdit.setSelection(serialNoEdit.getText().toString().length());
