@@ -6,13 +6,13 @@ import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment
 class ServiceRefreshLambda(val fragment: ServiceMessageListFragment) : Function2<PullToRefreshBase<*>, Boolean, Unit> {
 
     /**
-     * Pulling to the end refreshes from offset 0; otherwise the current message count is passed.
+     * A pull from the start reloads from page 0; a pull from the end asks for the next page.
      */
-    override fun invoke(ptrView: PullToRefreshBase<*>, pullToEnd: Boolean) {
-        if (pullToEnd) {
+    override fun invoke(ptrView: PullToRefreshBase<*>, fromStart: Boolean) {
+        if (fromStart) {
             fragment.servicePresenter.loadMessages(0)
         } else {
-            fragment.servicePresenter.loadMessages(MessageCountStore.messageCount)
+            fragment.servicePresenter.loadMessages(SystemMessageState.nextPage)
         }
     }
 }
