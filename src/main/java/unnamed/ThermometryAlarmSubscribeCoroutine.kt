@@ -55,16 +55,21 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
         }
     }
     if (hasTemperatureInput()) {
-        // in this mode the threshold and region are only read, no item is posted
+        // in this mode the alarm temperature is the country's threshold, as the screen saves it
         val value = AppPreferenceKeys.countryTemperatureThreshold.get()
+        var alarmTemperature = regions.first().alarmTemperature
         if (!value.isNullOrEmpty()) {
-            AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
+            alarmTemperature = AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
         }
-        regions.first().alarmTemperature
         if (null != null) {
             regions.first().alarmTemperature
             throw NullPointerException()
         }
+        itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
+                alarmTemperature = alarmTemperature,
+                abnormalAlarmOn = overTemperature,
+                withoutMaskOn = mask,
+                receiveVisible = hasPlatformAlarm)))
     } else {
         // Posts the first region's alarm temperature with the three subscription flags.
         itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
