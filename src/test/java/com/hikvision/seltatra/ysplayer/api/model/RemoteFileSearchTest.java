@@ -7,6 +7,8 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.arouter.RouteRegistry;
+import com.hikvision.seltatra.sdk.cloud.CloudFile;
+import com.hikvision.seltatra.ysplayer.api.model.playback.PlayCloudFile;
 import com.hikvision.seltatra.ysplayer.api.model.playback.RemoteFileInfo;
 
 import java.util.Arrays;
@@ -80,6 +82,19 @@ public class RemoteFileSearchTest {
         // recording stops there
         assertEquals(at(2).getTimeInMillis(), search.getRemotePlayBackFile(at(1.5), at(2.5)).getStopTime().getTimeInMillis());
         assertEquals(at(3.5).getTimeInMillis(), search.getRemotePlayBackFile(at(1.5), at(3.5)).getStopTime().getTimeInMillis());
+    }
+
+    /** A cloud recording listed with empty time strings keeps the times it was listed with. */
+    @Test
+    public void aCloudRecordingWithEmptyTimeStringsKeepsItsTimes() {
+        CloudFile listed = new CloudFile();
+        listed.setStartTime(1000L);
+        listed.setStopTime(2000L);
+        listed.setStartTimeStr("");
+        listed.setStopTimeStr("");
+        PlayCloudFile file = listed.transferPlayCloudFile();
+        assertEquals(1000L, file.getStartMillis());
+        assertEquals(2000L, file.getStopMillis());
     }
 
     @Test

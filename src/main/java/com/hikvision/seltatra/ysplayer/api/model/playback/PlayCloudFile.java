@@ -106,20 +106,29 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
     /**
      * Parses the compact API time form with Locale.US, so the digits and fields do not depend on
      * the device locale. A new formatter is created on each call because SimpleDateFormat keeps
-     * mutable state.
+     * mutable state. A null or unreadable time gives null.
      */
     private Calendar getCalendar(String dateStr) {
         SimpleDateFormat    sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
 
         Date                date = null;
         try {
-            date = sdf.parse(dateStr);
+            date = dateStr == null ? null : sdf.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (date == null) {
+            return null;
         }
         Calendar            calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;
+    }
+
+    /** The time's millis, or the given millis when the time is null or unreadable. */
+    private long getMillis(String dateStr, long millis) {
+        Calendar calendar = getCalendar(dateStr);
+        return calendar == null ? millis : calendar.getTimeInMillis();
     }
 
 
@@ -219,7 +228,7 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
      */
     public long getStartMillis() {
         if (startMillis == -1) {
-            startMillis = getCalendar(startTime).getTimeInMillis();
+            startMillis = getMillis(startTime, startMillis);
         }
         return startMillis;
     }
@@ -230,7 +239,7 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
 
     public long getStopMillis() {
         if (stopMillis == -1) {
-            stopMillis = getCalendar(stopTime).getTimeInMillis();
+            stopMillis = getMillis(stopTime, stopMillis);
         }
         return stopMillis;
     }
@@ -332,11 +341,12 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
     }
 
     /**
-     * Keeps startMillis consistent with the string, so the millis are recomputed on every call.
+     * Keeps startMillis consistent with the string, so the millis are recomputed on every call; a
+     * null or unreadable string leaves them as they were.
      */
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        startMillis = getCalendar(startTime).getTimeInMillis();
+        startMillis = getMillis(startTime, startMillis);
     }
 
     public void setStopMillis(long stopMillis) {
@@ -345,7 +355,7 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
 
     public void setStopTime(String stopTime) {
         this.stopTime = stopTime;
-        stopMillis = getCalendar(stopTime).getTimeInMillis();
+        stopMillis = getMillis(stopTime, stopMillis);
     }
 
     public void setVideoLong(int videoLong) {
