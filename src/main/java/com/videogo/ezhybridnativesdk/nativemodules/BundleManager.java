@@ -582,8 +582,8 @@ public class BundleManager {
             }
         }
 
-        // On success, events 10001 and 10006 are logged. If either read failed, nothing resolves
-        // the promise; status "-1" is posted as an event instead.
+        // On success, events 10001 and 10006 are logged. If either read failed, the promise is
+        // rejected with "-1" and status "-1" is posted as an event as well.
         if (bundleInfo != null && !TextUtils.isEmpty(code)) {
             Utils.dclog(biz, new RnBadBundleEvent(biz, bundleInfo.version, 10001, 0, ""));
             //模块代码埋点
@@ -598,6 +598,7 @@ public class BundleManager {
             WritableMap loadBizModuleStatusMap = Arguments.createMap();
             loadBizModuleStatusMap.putString("loadBizModuleStatus", "-1");
             EventBus.getDefault().post(new EZHybridRefreshEvent(biz, loadBizModuleStatusMap));
+            promise.reject("-1", "load bundle failed");
         }
     }
 
