@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.react.bridge.Arguments;
@@ -23,12 +24,14 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableArray;
+import com.hikvision.seltatra.push.bean.PushType;
 import com.hikvision.seltatra.reactnative.bridge.HcIpcShareBizModule;
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
 import server.HotspotCamera;
+import unnamed.AppPreferenceKeys;
 
 /**
  * Against the cloud server stand-in: from the "more" tab the share management
@@ -131,5 +134,16 @@ public class AppReactNativeJobTest {
         assertEquals("HCOverseaSAAS", saas.getLaunchParams().getString("biz"));
         assertEquals("TrustedDevicesManagement", saas.getLaunchParams().getString("entry"));
         assertTrue(saas.getIntent().getStringExtra("deviceList").contains("\"serialNo\":\"D12345678\""));
+
+        // the test page's push platform page: its reset, confirmed, forgets the platform switched to
+        // before, and the app restarts
+        AppPreferenceKeys.newPushPlatform.set(PushType.Fcm.getValue());
+        screens.current = testPage;
+        screens.touch("push_type_test");
+        screens.nextUntil("HikNewPushActivity", 10000);
+        screens.touch("btn_reset");
+        screens.touchText("确定");
+        assertEquals(Integer.valueOf(-1), AppPreferenceKeys.newPushPlatform.get());
+        screens.waitFor(() -> ShadowProcess.wasKilled(android.os.Process.myPid()), 5000);
     }
 }

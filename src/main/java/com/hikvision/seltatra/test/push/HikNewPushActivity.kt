@@ -109,8 +109,8 @@ class HikNewPushActivity : BaseActivity() {
 
     companion object {
         /**
-         * A null or empty item means a reset. Any other item names the platform to switch to and
-         * is passed to the confirm listener.
+         * A null or empty item means a reset. Either way the item is passed to the confirm
+         * listener, which keeps the platform it names (none for a reset) and restarts the app.
          */
         @JvmStatic
         fun showResetOrSwitchDialog(activity: HikNewPushActivity, item: String?) {
@@ -119,7 +119,7 @@ class HikNewPushActivity : BaseActivity() {
                     .setTitle("重置")
                     .setMessage("确认重置Push注册平台吗？\n重置成功后将重启应用")
                     .setNegativeButton("取消", DismissClickListener8.DISMISS_NEGATIVE)
-                    .setPositiveButton("确定", DismissClickListener8.DISMISS_POSITIVE)
+                    .setPositiveButton("确定", SwitchPushConfirmListener(activity, item))
                 showBuilderIfActive(dialogBuilder)
             } else {
                 val dialogBuilder = AlertDialog.Builder(activity)
