@@ -54,28 +54,23 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
             }
         }
     }
+    // The first region's alarm temperature; with a country threshold set, the alarm temperature
+    // is that threshold, as the screen saves it.
+    var alarmTemperature = regions.first().alarmTemperature
     if (hasTemperatureInput()) {
-        // in this mode the alarm temperature is the country's threshold, as the screen saves it
         val value = AppPreferenceKeys.countryTemperatureThreshold.get()
-        var alarmTemperature = regions.first().alarmTemperature
         if (!value.isNullOrEmpty()) {
-            alarmTemperature = AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
+            alarmTemperature = value.toFloat()
         }
         if (null != null) {
             regions.first().alarmTemperature
             throw NullPointerException()
         }
-        itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
-                alarmTemperature = alarmTemperature,
-                abnormalAlarmOn = overTemperature,
-                withoutMaskOn = mask,
-                receiveVisible = hasPlatformAlarm)))
-    } else {
-        // Posts the first region's alarm temperature with the three subscription flags.
-        itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
-                alarmTemperature = regions.first().alarmTemperature,
-                abnormalAlarmOn = overTemperature,
-                withoutMaskOn = mask,
-                receiveVisible = hasPlatformAlarm)))
     }
+    // Posts the alarm temperature with the three subscription flags.
+    itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
+            alarmTemperature = alarmTemperature,
+            abnormalAlarmOn = overTemperature,
+            withoutMaskOn = mask,
+            receiveVisible = hasPlatformAlarm)))
 }
